@@ -1,0 +1,69 @@
+package belmenex.bleachawaken.com.block;
+
+import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.itemgroup.ItemsItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Both the block and its item are registered through the element lists filled in initElements
+ * below.
+ */
+@BleachawakenModElements.ModElement.Tag
+public class HuecoBlockBlock extends BleachawakenModElements.ModElement {
+	/**
+	 * Forge fills this from the registry after block registration. It stays null if this id and
+	 * the registry name set in CustomBlock ever differ.
+	 */
+	@ObjectHolder("bleachawaken:hueco_block")
+	public static final Block block = null;
+	public HuecoBlockBlock(BleachawakenModElements instance) {
+		super(instance, 47);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		// The block field is read inside the supplier, not when initElements runs, because the
+		// holder is still null at that point.
+		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemsItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185849_b)
+							.func_200948_a(2f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("hueco_block");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Whatever the inherited drop logic returns is kept. Only an empty result falls back
+			// to a single item of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

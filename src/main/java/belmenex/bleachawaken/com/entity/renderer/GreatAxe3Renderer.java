@@ -1,0 +1,247 @@
+package belmenex.bleachawaken.com.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import belmenex.bleachawaken.com.entity.GreatAxe3Entity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only. The model and renderer classes here must not be loaded on a dedicated server.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GreatAxe3Renderer {
+
+    public static class ModelRegisterHandler {
+        /**
+         * registerModels is an instance method, so an instance of this handler, not the class, has
+         * to be registered on the event bus for it to run.
+         */
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            // Relies on GreatAxe3Entity.entity already holding the entity type when this event
+            // fires. The final 0 gives the renderer a shadow size of zero, so no shadow is drawn.
+            RenderingRegistry.registerEntityRenderingHandler(GreatAxe3Entity.entity, renderManager -> new MobRenderer(renderManager, new Modelgreat_axe_0(), 0) {
+                @Override
+                public ResourceLocation func_110775_a(Entity entity) {
+                    return new ResourceLocation("bleachawaken:textures/entities/great_axe_3_texture.png");
+                }
+            });
+        }
+    }
+
+    /**
+     * All parts lie in the flat slab z -0.5..0.5 and are mirrored left to right. Each left piece
+     * sits at the right piece's x mirrored about -0.7083. For example, (-22.4632 + 21.0466) / 2 =
+     * -0.7083. GreatAxe's pivot of x 0.7083 cancels that offset, so the model is centred on x 0.
+     * Moving a piece on one side needs the matching change on the other.
+     */
+    public static class Modelgreat_axe_0 extends EntityModel<Entity> {
+        private final ModelRenderer GreatAxe;
+        private final ModelRenderer cube_r1;
+        private final ModelRenderer cube_r2;
+        private final ModelRenderer cube_r3;
+        private final ModelRenderer cube_r4;
+        private final ModelRenderer cube_r5;
+        private final ModelRenderer cube_r6;
+        private final ModelRenderer cube_r7;
+        private final ModelRenderer cube_r8;
+        private final ModelRenderer cube_r9;
+        private final ModelRenderer cube_r10;
+        private final ModelRenderer cube_r11;
+        private final ModelRenderer cube_r12;
+        private final ModelRenderer cube_r13;
+        private final ModelRenderer cube_r14;
+        private final ModelRenderer cube_r15;
+        private final ModelRenderer cube_r16;
+        private final ModelRenderer cube_r17;
+        private final ModelRenderer cube_r18;
+
+        public Modelgreat_axe_0() {
+            // The texture is 64x64. Every texture offset plus its box footprint must stay inside
+            // it. For example, the 2x4x3 studs at (9, 56) span 2*(2+3) = 10 columns (9..18) and
+            // 3+4 = 7 rows (56..62).
+            field_78090_t = 64;
+            field_78089_u = 64;
+
+            GreatAxe = new ModelRenderer(this);
+            GreatAxe.func_78793_a(0.7083F, -15.333F, 8.5F);
+            // The 28-wide blade runs from x -14.7083 to 13.2917, centred on -0.7083 like every
+            // other part.
+            GreatAxe.func_78784_a(0, 0).func_228303_a_(-14.7083F, -4.667F, -0.5F, 28.0F, 11.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(24, 31).func_228303_a_(5.2917F, 6.333F, -0.5F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 10.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 15.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 20.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 25.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            // The four left studs mirror the right ones at x 15.2917 and pass true to flip their
+            // texture.
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 25.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 20.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 15.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 10.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(24, 24).func_228303_a_(-14.7083F, 6.333F, -0.5F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(24, 21).func_228303_a_(-6.7083F, 9.358F, -0.5F, 12.0F, 2.0F, 1.0F, 0.0F, false);
+            // The small inflation of 0.15 keeps this face off the plane of the blade it overlaps.
+            GreatAxe.func_78784_a(0, 12).func_228303_a_(-14.7083F, -12.667F, -0.5F, 28.0F, 8.0F, 1.0F, 0.15F, false);
+            GreatAxe.func_78784_a(12, 21).func_228303_a_(13.2917F, -4.667F, -0.5F, 5.0F, 17.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(0, 21).func_228303_a_(-19.7083F, -4.667F, -0.5F, 5.0F, 17.0F, 1.0F, 0.0F, false);
+
+            // Each cube_r part is attached under GreatAxe and turned about its own pivot. Only
+            // GreatAxe is rendered, so a part not attached here is never drawn.
+            cube_r1 = new ModelRenderer(this);
+            cube_r1.func_78793_a(-22.4632F, -0.8139F, 0.0F);
+            GreatAxe.func_78792_a(cube_r1);
+            // Angles are in radians. -1.0908 is about -62.5 degrees. The matching right-hand part
+            // uses the opposite sign.
+            setRotationAngle(cube_r1, 0.0F, 0.0F, -1.0908F);
+            cube_r1.func_78784_a(32, 49).func_228303_a_(-1.0F, -6.4F, -0.5F, 2.0F, 7.4F, 1.0F, 0.0F, false);
+
+            cube_r2 = new ModelRenderer(this);
+            cube_r2.func_78793_a(-20.8384F, 0.5424F, 0.0F);
+            GreatAxe.func_78792_a(cube_r2);
+            setRotationAngle(cube_r2, 0.0F, 0.0F, -0.7418F);
+            cube_r2.func_78784_a(50, 21).func_228303_a_(-1.0F, -1.5F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+            cube_r3 = new ModelRenderer(this);
+            cube_r3.func_78793_a(-20.8812F, 0.2537F, 0.0F);
+            GreatAxe.func_78792_a(cube_r3);
+            setRotationAngle(cube_r3, 0.0F, 0.0F, -0.48F);
+            cube_r3.func_78784_a(50, 51).func_228303_a_(-1.0F, 0.5F, -0.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r4 = new ModelRenderer(this);
+            cube_r4.func_78793_a(-18.2014F, 4.4824F, 0.0F);
+            GreatAxe.func_78792_a(cube_r4);
+            setRotationAngle(cube_r4, 0.0F, 0.0F, -0.1745F);
+            cube_r4.func_78784_a(20, 49).func_228303_a_(-2.5F, -3.5F, -0.5F, 2.0F, 9.0F, 1.0F, 0.0F, false);
+
+            cube_r5 = new ModelRenderer(this);
+            cube_r5.func_78793_a(-23.2175F, -4.1706F, 0.0F);
+            GreatAxe.func_78792_a(cube_r5);
+            setRotationAngle(cube_r5, 0.0F, 0.0F, -1.0036F);
+            // Inflations of 0.1, 0.12, 0.13 and 0.14 differ slightly from piece to piece. This
+            // keeps overlapping faces in the same plane at different depths.
+            cube_r5.func_78784_a(23, 38).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 10.0F, 1.0F, 0.1F, false);
+
+            cube_r6 = new ModelRenderer(this);
+            cube_r6.func_78793_a(-21.4947F, -6.0507F, 0.0F);
+            GreatAxe.func_78792_a(cube_r6);
+            setRotationAngle(cube_r6, 0.0F, 0.0F, -0.6545F);
+            cube_r6.func_78784_a(42, 24).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.12F, false);
+
+            cube_r7 = new ModelRenderer(this);
+            cube_r7.func_78793_a(-18.9646F, -7.5115F, 0.0F);
+            GreatAxe.func_78792_a(cube_r7);
+            setRotationAngle(cube_r7, 0.0F, 0.0F, -0.3927F);
+            cube_r7.func_78784_a(10, 39).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.13F, false);
+
+            cube_r8 = new ModelRenderer(this);
+            cube_r8.func_78793_a(-15.9834F, -8.3805F, 0.0F);
+            GreatAxe.func_78792_a(cube_r8);
+            setRotationAngle(cube_r8, 0.0F, 0.0F, -0.1745F);
+            cube_r8.func_78784_a(0, 39).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.14F, false);
+
+            cube_r9 = new ModelRenderer(this);
+            cube_r9.func_78793_a(21.0466F, -0.8139F, 0.0F);
+            GreatAxe.func_78792_a(cube_r9);
+            setRotationAngle(cube_r9, 0.0F, 0.0F, 1.0908F);
+            cube_r9.func_78784_a(38, 50).func_228303_a_(-1.0F, -6.4F, -0.5F, 2.0F, 7.4F, 1.0F, 0.0F, false);
+
+            cube_r10 = new ModelRenderer(this);
+            cube_r10.func_78793_a(19.4217F, 0.5424F, 0.0F);
+            GreatAxe.func_78792_a(cube_r10);
+            setRotationAngle(cube_r10, 0.0F, 0.0F, 0.7418F);
+            cube_r10.func_78784_a(44, 51).func_228303_a_(-1.0F, -1.5F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+            cube_r11 = new ModelRenderer(this);
+            cube_r11.func_78793_a(19.4645F, 0.2537F, 0.0F);
+            GreatAxe.func_78792_a(cube_r11);
+            setRotationAngle(cube_r11, 0.0F, 0.0F, 0.48F);
+            cube_r11.func_78784_a(52, 24).func_228303_a_(-1.0F, 0.5F, -0.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r12 = new ModelRenderer(this);
+            cube_r12.func_78793_a(16.7847F, 4.4824F, 0.0F);
+            GreatAxe.func_78792_a(cube_r12);
+            setRotationAngle(cube_r12, 0.0F, 0.0F, 0.1745F);
+            cube_r12.func_78784_a(26, 49).func_228303_a_(0.5F, -3.5F, -0.5F, 2.0F, 9.0F, 1.0F, 0.0F, false);
+
+            cube_r13 = new ModelRenderer(this);
+            cube_r13.func_78793_a(21.8009F, -4.1706F, 0.0F);
+            GreatAxe.func_78792_a(cube_r13);
+            setRotationAngle(cube_r13, 0.0F, 0.0F, 1.0036F);
+            cube_r13.func_78784_a(33, 38).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 10.0F, 1.0F, 0.1F, false);
+
+            cube_r14 = new ModelRenderer(this);
+            cube_r14.func_78793_a(20.0781F, -6.0507F, 0.0F);
+            GreatAxe.func_78792_a(cube_r14);
+            setRotationAngle(cube_r14, 0.0F, 0.0F, 0.6545F);
+            cube_r14.func_78784_a(43, 33).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.12F, false);
+
+            cube_r15 = new ModelRenderer(this);
+            cube_r15.func_78793_a(17.5479F, -7.5115F, 0.0F);
+            GreatAxe.func_78792_a(cube_r15);
+            setRotationAngle(cube_r15, 0.0F, 0.0F, 0.3927F);
+            cube_r15.func_78784_a(43, 42).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.13F, false);
+
+            cube_r16 = new ModelRenderer(this);
+            cube_r16.func_78793_a(14.5667F, -8.3805F, 0.0F);
+            GreatAxe.func_78792_a(cube_r16);
+            setRotationAngle(cube_r16, 0.0F, 0.0F, 0.1745F);
+            cube_r16.func_78784_a(0, 48).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.14F, false);
+
+            cube_r17 = new ModelRenderer(this);
+            cube_r17.func_78793_a(-17.7083F, 14.333F, 0.0F);
+            GreatAxe.func_78792_a(cube_r17);
+            // -1.5708 is about -90 degrees about y. It turns these studs edge-on to sit on the
+            // side of the left arm.
+            setRotationAngle(cube_r17, 0.0F, -1.5708F, 0.0F);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, -2.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, 3.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, 8.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, 13.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+
+            cube_r18 = new ModelRenderer(this);
+            // This pivot sits at the bottom stud, so the boxes step upward in y at -2, -7, -12 and
+            // -17, 5 units apart.
+            cube_r18.func_78793_a(16.2917F, 29.333F, 0.0F);
+            GreatAxe.func_78792_a(cube_r18);
+            setRotationAngle(cube_r18, 0.0F, 1.5708F, 0.0F);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -2.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -7.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -12.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -17.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+        }
+
+        /**
+         * Left empty. The angles set in the constructor are never changed, so the model holds one
+         * fixed pose.
+         */
+        @Override
+        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        }
+
+        @Override
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            // Rendering the root draws every attached cube_r part with the same light, overlay and
+            // colour.
+            GreatAxe.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        }
+
+        public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package belmenex.bleachawaken.com.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import belmenex.bleachawaken.com.entity.GreatAxe5Entity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only: loading this class on a dedicated server would fail, because the renderer types
+ * exist only on the client.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GreatAxe5Renderer {
+
+    public static class ModelRegisterHandler {
+        /**
+         * The method is not static, so this handler must be registered on the event bus as an
+         * instance; registering the class alone would skip it.
+         */
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(GreatAxe5Entity.entity, renderManager -> {
+                // The 0f shadow size means no shadow is drawn under the entity.
+                return new MobRenderer(renderManager, new Modelgreat_axe_0(), 0f) {
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        // This path must match the texture file's location in the mod's assets, or
+                        // the model renders with the missing-texture pattern.
+                        return new ResourceLocation("bleachawaken:textures/entities/great_axe_5_texture.png");
+                    }
+                };
+            });
+        }
+    }
+
+    public static class Modelgreat_axe_0 extends EntityModel<Entity> {
+
+        private final ModelRenderer GreatAxe;
+        private final ModelRenderer cube_r1;
+        private final ModelRenderer cube_r2;
+        private final ModelRenderer cube_r3;
+        private final ModelRenderer cube_r4;
+        private final ModelRenderer cube_r5;
+        private final ModelRenderer cube_r6;
+        private final ModelRenderer cube_r7;
+        private final ModelRenderer cube_r8;
+        private final ModelRenderer cube_r9;
+        private final ModelRenderer cube_r10;
+        private final ModelRenderer cube_r11;
+        private final ModelRenderer cube_r12;
+        private final ModelRenderer cube_r13;
+        private final ModelRenderer cube_r14;
+        private final ModelRenderer cube_r15;
+        private final ModelRenderer cube_r16;
+        private final ModelRenderer cube_r17;
+        private final ModelRenderer cube_r18;
+
+        public Modelgreat_axe_0() {
+            // The texture sheet is 64×64. Every texture offset and box size in this model must fit
+            // inside it.
+            field_78090_t = 64;
+            field_78089_u = 64;
+
+            GreatAxe = new ModelRenderer(this);
+            // Every box and child pivot below is measured from this pivot, not from the entity
+            // origin.
+            GreatAxe.func_78793_a(0.7083F, -15.333F, 8.5F);
+            GreatAxe.func_78784_a(0, 0).func_228303_a_(-14.7083F, -4.667F, -0.5F, 28.0F, 11.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(24, 31).func_228303_a_(5.2917F, 6.333F, -0.5F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+            // Every stud reuses texture cell (9, 56). A 2×4×3 box unwraps to 10×7 pixels, so it
+            // ends at column 19 and row 63, inside the 64×64 sheet. A larger stud would run off
+            // the texture.
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 10.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 15.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 20.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(15.2917F, 25.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            // The left-hand studs mirror their texture so they match the right-hand ones.
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 25.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 20.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 15.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(9, 56).func_228303_a_(-18.7083F, 10.333F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            GreatAxe.func_78784_a(24, 24).func_228303_a_(-14.7083F, 6.333F, -0.5F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(24, 21).func_228303_a_(-6.7083F, 9.358F, -0.5F, 12.0F, 2.0F, 1.0F, 0.0F, false);
+            // The 0.15 growth pushes this box past y = -4.667, so it overlaps the body box drawn
+            // just before it instead of only touching it.
+            GreatAxe.func_78784_a(0, 12).func_228303_a_(-14.7083F, -12.667F, -0.5F, 28.0F, 8.0F, 1.0F, 0.15F, false);
+            GreatAxe.func_78784_a(12, 21).func_228303_a_(13.2917F, -4.667F, -0.5F, 5.0F, 17.0F, 1.0F, 0.0F, false);
+            GreatAxe.func_78784_a(0, 21).func_228303_a_(-19.7083F, -4.667F, -0.5F, 5.0F, 17.0F, 1.0F, 0.0F, false);
+
+            cube_r1 = new ModelRenderer(this);
+            cube_r1.func_78793_a(-22.4632F, -0.8139F, 0.0F);
+            GreatAxe.func_78792_a(cube_r1);
+            // Angles are in radians: -1.0908 is about -62.5°. The other blade pieces step through
+            // 10°, 22.5°, 27.5°, 37.5°, 42.5° and 57.5°.
+            setRotationAngle(cube_r1, 0.0F, 0.0F, -1.0908F);
+            cube_r1.func_78784_a(32, 49).func_228303_a_(-1.0F, -6.4F, -0.5F, 2.0F, 7.4F, 1.0F, 0.0F, false);
+
+            cube_r2 = new ModelRenderer(this);
+            cube_r2.func_78793_a(-20.8384F, 0.5424F, 0.0F);
+            GreatAxe.func_78792_a(cube_r2);
+            setRotationAngle(cube_r2, 0.0F, 0.0F, -0.7418F);
+            cube_r2.func_78784_a(50, 21).func_228303_a_(-1.0F, -1.5F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+            cube_r3 = new ModelRenderer(this);
+            cube_r3.func_78793_a(-20.8812F, 0.2537F, 0.0F);
+            GreatAxe.func_78792_a(cube_r3);
+            setRotationAngle(cube_r3, 0.0F, 0.0F, -0.48F);
+            cube_r3.func_78784_a(50, 51).func_228303_a_(-1.0F, 0.5F, -0.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r4 = new ModelRenderer(this);
+            cube_r4.func_78793_a(-18.2014F, 4.4824F, 0.0F);
+            GreatAxe.func_78792_a(cube_r4);
+            setRotationAngle(cube_r4, 0.0F, 0.0F, -0.1745F);
+            cube_r4.func_78784_a(20, 49).func_228303_a_(-2.5F, -3.5F, -0.5F, 2.0F, 9.0F, 1.0F, 0.0F, false);
+
+            cube_r5 = new ModelRenderer(this);
+            cube_r5.func_78793_a(-23.2175F, -4.1706F, 0.0F);
+            GreatAxe.func_78792_a(cube_r5);
+            setRotationAngle(cube_r5, 0.0F, 0.0F, -1.0036F);
+            cube_r5.func_78784_a(23, 38).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 10.0F, 1.0F, 0.1F, false);
+
+            cube_r6 = new ModelRenderer(this);
+            cube_r6.func_78793_a(-21.4947F, -6.0507F, 0.0F);
+            GreatAxe.func_78792_a(cube_r6);
+            setRotationAngle(cube_r6, 0.0F, 0.0F, -0.6545F);
+            cube_r6.func_78784_a(42, 24).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.12F, false);
+
+            cube_r7 = new ModelRenderer(this);
+            cube_r7.func_78793_a(-18.9646F, -7.5115F, 0.0F);
+            GreatAxe.func_78792_a(cube_r7);
+            setRotationAngle(cube_r7, 0.0F, 0.0F, -0.3927F);
+            cube_r7.func_78784_a(10, 39).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.13F, false);
+
+            cube_r8 = new ModelRenderer(this);
+            // The four blade segments (r5 to r8, and r13 to r16) grow by 0.1, 0.12, 0.13 and 0.14.
+            // Because the sizes differ, the overlapping faces never lie in the same plane.
+            cube_r8.func_78793_a(-15.9834F, -8.3805F, 0.0F);
+            GreatAxe.func_78792_a(cube_r8);
+            setRotationAngle(cube_r8, 0.0F, 0.0F, -0.1745F);
+            cube_r8.func_78784_a(0, 39).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.14F, false);
+
+            cube_r9 = new ModelRenderer(this);
+            // Each right-side child mirrors a left one about local x = -0.7083, which is world x =
+            // 0 once the 0.7083 pivot is added. For example, (-22.4632 + 21.0466) / 2 = -0.7083,
+            // and the z angle flips sign (-1.0908 here, 1.0908 on cube_r1). Change both sides of a
+            // pair together.
+            cube_r9.func_78793_a(21.0466F, -0.8139F, 0.0F);
+            GreatAxe.func_78792_a(cube_r9);
+            setRotationAngle(cube_r9, 0.0F, 0.0F, 1.0908F);
+            cube_r9.func_78784_a(38, 50).func_228303_a_(-1.0F, -6.4F, -0.5F, 2.0F, 7.4F, 1.0F, 0.0F, false);
+
+            cube_r10 = new ModelRenderer(this);
+            cube_r10.func_78793_a(19.4217F, 0.5424F, 0.0F);
+            GreatAxe.func_78792_a(cube_r10);
+            setRotationAngle(cube_r10, 0.0F, 0.0F, 0.7418F);
+            cube_r10.func_78784_a(44, 51).func_228303_a_(-1.0F, -1.5F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+            cube_r11 = new ModelRenderer(this);
+            cube_r11.func_78793_a(19.4645F, 0.2537F, 0.0F);
+            GreatAxe.func_78792_a(cube_r11);
+            setRotationAngle(cube_r11, 0.0F, 0.0F, 0.48F);
+            cube_r11.func_78784_a(52, 24).func_228303_a_(-1.0F, 0.5F, -0.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+            cube_r12 = new ModelRenderer(this);
+            cube_r12.func_78793_a(16.7847F, 4.4824F, 0.0F);
+            GreatAxe.func_78792_a(cube_r12);
+            setRotationAngle(cube_r12, 0.0F, 0.0F, 0.1745F);
+            cube_r12.func_78784_a(26, 49).func_228303_a_(0.5F, -3.5F, -0.5F, 2.0F, 9.0F, 1.0F, 0.0F, false);
+
+            cube_r13 = new ModelRenderer(this);
+            cube_r13.func_78793_a(21.8009F, -4.1706F, 0.0F);
+            GreatAxe.func_78792_a(cube_r13);
+            setRotationAngle(cube_r13, 0.0F, 0.0F, 1.0036F);
+            cube_r13.func_78784_a(33, 38).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 10.0F, 1.0F, 0.1F, false);
+
+            cube_r14 = new ModelRenderer(this);
+            cube_r14.func_78793_a(20.0781F, -6.0507F, 0.0F);
+            GreatAxe.func_78792_a(cube_r14);
+            setRotationAngle(cube_r14, 0.0F, 0.0F, 0.6545F);
+            cube_r14.func_78784_a(43, 33).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.12F, false);
+
+            cube_r15 = new ModelRenderer(this);
+            cube_r15.func_78793_a(17.5479F, -7.5115F, 0.0F);
+            GreatAxe.func_78792_a(cube_r15);
+            setRotationAngle(cube_r15, 0.0F, 0.0F, 0.3927F);
+            cube_r15.func_78784_a(43, 42).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.13F, false);
+
+            cube_r16 = new ModelRenderer(this);
+            cube_r16.func_78793_a(14.5667F, -8.3805F, 0.0F);
+            GreatAxe.func_78792_a(cube_r16);
+            setRotationAngle(cube_r16, 0.0F, 0.0F, 0.1745F);
+            cube_r16.func_78784_a(0, 48).func_228303_a_(-2.0F, -4.0F, -0.5F, 4.0F, 8.0F, 1.0F, 0.14F, false);
+
+            cube_r17 = new ModelRenderer(this);
+            // The pivot is the centre of the left stud column (-18.7083 + 1). The quarter turn
+            // about y (1.5708 ≈ π/2) crosses these boxes with the unturned studs. They cover y
+            // from 12.333 to 31.333 relative to the parent (14.333 − 2 to 14.333 + 17), the same
+            // span as cube_r18.
+            cube_r17.func_78793_a(-17.7083F, 14.333F, 0.0F);
+            GreatAxe.func_78792_a(cube_r17);
+            setRotationAngle(cube_r17, 0.0F, -1.5708F, 0.0F);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, -2.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, 3.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, 8.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+            cube_r17.func_78784_a(9, 56).func_228303_a_(-1.0F, 13.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, true);
+
+            cube_r18 = new ModelRenderer(this);
+            // This mirrors cube_r17 but counts down from a pivot at 29.333 instead of up from
+            // 14.333, so the boxes run from -17 to 2.
+            cube_r18.func_78793_a(16.2917F, 29.333F, 0.0F);
+            GreatAxe.func_78792_a(cube_r18);
+            setRotationAngle(cube_r18, 0.0F, 1.5708F, 0.0F);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -2.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -7.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -12.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+            cube_r18.func_78784_a(9, 56).func_228303_a_(-1.0F, -17.0F, -1.5F, 2.0F, 4.0F, 3.0F, 0.0F, false);
+        }
+
+        /**
+         * This is left empty, so the pose never depends on the entity or on time.
+         */
+        @Override
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        }
+
+        @Override
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            // Only the root is drawn here. The cube_r children are drawn because they were
+            // attached to it.
+            GreatAxe.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        }
+
+        /**
+         * This overwrites all three angles, in radians, so any earlier rotation on the part is
+         * lost.
+         */
+        public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
+        }
+    }
+
+}

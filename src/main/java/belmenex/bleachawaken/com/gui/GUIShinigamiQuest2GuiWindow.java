@@ -1,0 +1,142 @@
+package belmenex.bleachawaken.com.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import belmenex.bleachawaken.com.BleachawakenMod;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only screen for the second Shikai quest step. It offers accept (Y, id 0) or decline (N,
+ * id 1).
+ */
+@OnlyIn(Dist.CLIENT)
+public class GUIShinigamiQuest2GuiWindow extends ContainerScreen<GUIShinigamiQuest2Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = GUIShinigamiQuest2Gui.guistate;
+
+	public GUIShinigamiQuest2GuiWindow(GUIShinigamiQuest2Gui.GuiContainerMod container, PlayerInventory inventory,
+			ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 206;
+		this.field_147000_g = 249;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K()
+				.func_110577_a(new ResourceLocation("bleachawaken:textures/screens/gui_playermenu3.png"));
+		// This is the same 206x498 sheet at 1:1 scale as the other quest screens. This step draws
+		// no icons.
+		func_238463_a_(ms, this.field_147003_i + 3, this.field_147009_r + 3, 0, 0, 206, 498, 206, 498);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// 256 is the GLFW Escape code. Closing here and returning true keeps the parent from
+		// handling it too.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, TextFormatting.ITALIC + "" + TextFormatting.BOLD + "Quest II",
+				(float) 30, (float) 30, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, TextFormatting.ITALIC + "Shikai Unlock", (float) 30, (float) 48,
+				-16738048);
+		this.field_230712_o_.func_238421_b_(ms, "Now that you have the soul type,", (float) 30, (float) 66,
+				-16738048);
+		this.field_230712_o_.func_238421_b_(ms, "you need to meditate with ", (float) 30, (float) 75,
+				-16738048);
+		this.field_230712_o_.func_238421_b_(ms, "your sword", (float) 30, (float) 84,
+				-16738048);
+		// -3407872 is 0xFFCC0000, an opaque red used for the note and the prompt. The body text
+		// above stays in green, 0xFF009900.
+		this.field_230712_o_
+				.func_238421_b_(
+						ms, "Note :you need meditation rug,", (float) 30, (float) 102,
+								-3407872);
+		this.field_230712_o_
+				.func_238421_b_(
+						ms, "", (float) 30, (float) 111,
+								-16724788);
+		
+		this.field_230712_o_
+				.func_238421_b_(ms, "you can craft it, or go to", (float) 30, (float) 111,-3407872);
+		this.field_230712_o_
+				.func_238421_b_(ms, "urahara shop", (float) 30, (float) 120,-3407872);
+		
+		// The prompt sits at y 165, just above the buttons at y 183.
+		this.field_230712_o_
+				.func_238421_b_(ms, "Accept this quest", (float) 57, (float) 165,-3407872);
+
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// Y spans x 156 to 174 and N starts at 174, so the two 18 px buttons touch without
+		// overlapping.
+		this.func_230480_a_(new Button(this.field_147003_i + 156, this.field_147009_r + 183, 18, 20,
+				new StringTextComponent("Y"), e -> {
+					// The choice is sent to the server and also handled locally with the same id,
+					// so both sides see it.
+					BleachawakenMod.PACKET_HANDLER.sendToServer(new GUIShinigamiQuest2Gui.ButtonPressedMessage(0, x, y, z));
+					GUIShinigamiQuest2Gui.handleButtonAction(entity, 0, x, y, z);
+				}));
+		this.func_230480_a_(new Button(this.field_147003_i + 174, this.field_147009_r + 183, 18, 20,
+				new StringTextComponent("N"), e -> {
+					BleachawakenMod.PACKET_HANDLER.sendToServer(new GUIShinigamiQuest2Gui.ButtonPressedMessage(1, x, y, z));
+					GUIShinigamiQuest2Gui.handleButtonAction(entity, 1, x, y, z);
+				}));
+	}
+}

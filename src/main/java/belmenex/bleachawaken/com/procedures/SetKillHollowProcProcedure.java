@@ -1,0 +1,67 @@
+package belmenex.bleachawaken.com.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import belmenex.bleachawaken.com.BleachawakenMod;
+import belmenex.bleachawaken.com.BleachawakenModVariables;
+
+import java.util.Map;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.IWorld;
+
+/**
+ * Command handler that overwrites the target's quest_hollowKill counter with the "amount"
+ * argument.
+ */
+public class SetKillHollowProcProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// If the key is present but its value is null, this returns without a warning; only a
+		// missing key is logged. Both cases stop before anything changes.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BleachawakenMod.LOGGER.warn("Failed to load dependency world for procedure SetKillHollowProc!");
+			return;
+		}
+		if (dependencies.get("arguments") == null) {
+			if (!dependencies.containsKey("arguments"))
+				BleachawakenMod.LOGGER.warn("Failed to load dependency arguments for procedure SetKillHollowProc!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
+		// Nothing is written unless world.func_201670_d() is false.
+		if (!world.func_201670_d()) {
+			double Amount = (double) DoubleArgumentType.getDouble(arguments, "amount");
+			new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.func_197088_a(arguments, "name");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity().getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				// The value is assigned, not added: an amount of 5 leaves the counter at 5
+				// whatever it held before. The sync call comes after so the new value is the one
+				// sent.
+				capability.quest_hollowKill = Amount;
+				capability.syncPlayerVariables(new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.func_197088_a(arguments, "name");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity());
+			});
+		}
+	}
+}
