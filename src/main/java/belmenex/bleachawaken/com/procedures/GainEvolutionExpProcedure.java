@@ -43,10 +43,10 @@ public class GainEvolutionExpProcedure {
 		}.checkGamemode(entity))) {
 			// Adds 5 while evolve_bar is below evolve_barCurrentMax, with no clamp: 98 of 100
 			// becomes 103. At or above the max, only the message is sent.
-			if (!(entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (!((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).evolve_bar >= (entity
 							.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new BleachawakenModVariables.PlayerVariables())).evolve_barCurrentMax) {
+							.orElse(new BleachawakenModVariables.PlayerVariables())).evolve_barCurrentMax)) {
 				{
 					double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).evolve_bar + 5;

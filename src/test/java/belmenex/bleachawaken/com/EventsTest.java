@@ -1,0 +1,55 @@
+package belmenex.bleachawaken.com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import consolehost.Game;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.DamageSource;
+
+class EventsTest {
+	@Test
+	void aKillByThePlayerPaysReiatsuExpAndCoins() {
+		Game game = HostSupport.start();
+		game.run("spawn zombie");
+		String out = game.run("hit zombie 30");
+		assertTrue(out.contains("dead"), out);
+		BleachawakenModVariables.PlayerVariables v = HostSupport.vars(game.player);
+		assertEquals(105, v.soul_coin);
+		assertEquals(1, v.reiatsu_CurrentMax);
+		assertEquals(3, v.player_Exp);
+		// A hit that doesn't kill pays nothing.
+		game.run("spawn zombie");
+		game.run("hit zombie 5");
+		assertEquals(105, HostSupport.vars(game.player).soul_coin);
+	}
+
+	@Test
+	void playerTicksLevelUpOnceTheExpIsFull() {
+		Game game = HostSupport.start();
+		HostSupport.vars(game.player).player_Exp = 99;
+		game.run("spawn zombie");
+		game.run("hit zombie 30");
+		assertTrue(game.run("tick 3").contains("->2"));
+		BleachawakenModVariables.PlayerVariables v = HostSupport.vars(game.player);
+		assertEquals(2, v.player_Level);
+		assertEquals(1, v.playerStat_Point);
+		assertEquals(2, HostSupport.vars(game.client.field_71439_g).player_Level);
+	}
+
+	@Test
+	void variablesSurviveDeathAndRespawn() {
+		Game game = HostSupport.start();
+		game.run("/set_kill_hollow Dev 7");
+		ServerPlayerEntity before = game.player;
+		game.player.func_70097_a(DamageSource.field_76377_j, 1000);
+		assertTrue(game.run("tick").contains("respawns"));
+		assertNotSame(before, game.player);
+		assertEquals(7, HostSupport.vars(game.player).quest_hollowKill);
+		assertEquals(7, HostSupport.vars(game.client.field_71439_g).quest_hollowKill);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's PlayerRenderer, written from the mod's calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.util.ResourceLocation;
+
+/** Draws a player as a biped with the player's skin. */
+public class PlayerRenderer extends LivingRenderer<AbstractClientPlayerEntity, BipedModel<AbstractClientPlayerEntity>> {
+	public PlayerRenderer(EntityRendererManager manager) {
+		super(manager, new BipedModel<>(0), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation func_110775_a(AbstractClientPlayerEntity player) {
+		return new ResourceLocation("minecraft", "skins/" + player.func_146103_bH().getName().toLowerCase());
+	}
+}

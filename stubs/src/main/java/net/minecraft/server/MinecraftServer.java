@@ -1,0 +1,41 @@
+// Stand-in for the game's MinecraftServer, written from the mod's calls.
+package net.minecraft.server;
+
+import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.command.Commands;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.IWorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** The game's server: one world, its players, commands and advancements. */
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+	private final AdvancementManager advancements = new AdvancementManager();
+	private final PlayerList playerList = new PlayerList(this);
+	private final ServerWorld world = new ServerWorld(this, new IWorldInfo());
+
+	public Commands func_195571_aL() {
+		return commands;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
+	}
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+
+	public ServerWorld func_241755_D_() {
+		return world;
+	}
+
+	/** One server tick: ServerTickEvent before and after the world's tick. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		world.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+}
