@@ -8,6 +8,26 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
@@ -89,8 +109,35 @@ public class Game {
 				spawn(w[1]);
 			else if (w[0].equals("hit") && w.length > 1)
 				hit(w[1], w.length > 2 ? Float.parseFloat(w[2]) : -1);
+			else if (w[0].equals("give") && w.length > 1)
+				give(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+			else if (w[0].equals("hold") && w.length > 1)
+				equip(EquipmentSlotType.MAINHAND, w[1]);
+			else if (w[0].equals("wear") && w.length > 2)
+				wear(w[1], w[2]);
+			else if (w[0].equals("use"))
+				use(w.length > 1 ? Integer.parseInt(w[1]) : -1);
+			else if (w[0].equals("effects"))
+				player.func_70651_bq().forEach(e -> say(e.toString()));
+			else if (w[0].equals("inv"))
+				inv();
+			else if (w[0].equals("key") && w.length > 1)
+				key(w[1], w.length > 2 ? w[2] : "");
+			else if (w[0].equals("hud"))
+				hud();
+			else if (w[0].equals("screen"))
+				screen();
+			else if (w[0].equals("click") && w.length > 1)
+				click(Integer.parseInt(w[1]));
+			else if (w[0].equals("close"))
+				close();
+			else if (w[0].equals("render") && w.length > 1)
+				render(w[1]);
+			else if (w[0].equals("op") && w.length > 1)
+				server.func_184103_al().setPermissionLevel(profile, Integer.parseInt(w[1]));
 			else
-				say("Unknown verb: " + line + " (verbs: /command, tick [n], vars, spawn ENTITY, hit ENTITY [damage], quit)");
+				say("Unknown verb: " + line + " (verbs: /command, tick [n], vars, spawn ENTITY, hit ENTITY [damage], give ITEM [n], hold ITEM,"
+						+ " wear SLOT ITEM, use [ticks], effects, inv, key NAME [down|up], hud, screen, click N, close, render ENTITY, op LEVEL, quit)");
 		} catch (NumberFormatException e) {
 			say("Not a number: " + e.getMessage());
 		}
@@ -107,6 +154,8 @@ public class Game {
 		for (int i = 0; i < n; i++) {
 			server.tick();
 			client.field_71441_e.tick();
+			if (client.field_71462_r != null)
+				client.field_71462_r.func_231023_e_();
 			respawnIfDead();
 		}
 		say("ticked " + n);
@@ -138,6 +187,161 @@ public class Game {
 				}
 			}
 		}
+	}
+
+	private Item item(String name) {
+		ResourceLocation id = new ResourceLocation(name.toLowerCase(Locale.ROOT));
+		Item item = ForgeRegistries.ITEMS.getValue(id);
+		if (item == null && name.indexOf(':') < 0)
+			item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(ModLoader.modId, name.toLowerCase(Locale.ROOT)));
+		if (item == null)
+			say("Unknown item: " + name);
+		return item;
+	}
+
+	/** Gives on both sides, as the server's inventory sync would. */
+	private void give(String name, int count) {
+		Item item = item(name);
+		if (item == null)
+			return;
+		ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(item, count));
+		client.field_71439_g.field_71071_by.func_70441_a(new ItemStack(item, count));
+		say("gave " + count + " " + item);
+	}
+
+	private void equip(EquipmentSlotType slot, String name) {
+		Item item = name.equals("nothing") ? Items.field_190931_a : item(name);
+		if (item == null)
+			return;
+		player.func_184201_a(slot, new ItemStack(item));
+		client.field_71439_g.func_184201_a(slot, new ItemStack(item));
+		say(slot.name().toLowerCase(Locale.ROOT) + ": " + player.func_184582_a(slot));
+	}
+
+	private void wear(String slot, String name) {
+		for (EquipmentSlotType s : EquipmentSlotType.ARMOR)
+			if (s.name().equalsIgnoreCase(slot)) {
+				equip(s, name);
+				return;
+			}
+		say("Unknown slot: " + slot + " (head, chest, legs, feet)");
+	}
+
+	/**
+	 * Right-clicks with the main-hand item on the server. An item with a use duration is then held
+	 * for that long (or the given ticks, for a bow-like item) and finished or let go.
+	 */
+	private void use(int ticks) {
+		ItemStack stack = player.func_184614_ca();
+		if (stack.func_190926_b()) {
+			say("Nothing in hand");
+			return;
+		}
+		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world(), player, Hand.MAIN_HAND);
+		if (result.func_188398_b() != stack)
+			player.func_184611_a(Hand.MAIN_HAND, result.func_188398_b());
+		say("used " + stack.func_77973_b() + ": " + result.func_188397_a());
+		int duration = stack.func_77973_b().func_77626_a(stack);
+		if (duration <= 0 || result.func_188397_a() == ActionResultType.FAIL)
+			return;
+		int held = ticks < 0 ? duration : Math.min(ticks, duration);
+		tick(held);
+		if (held >= duration && stack.func_77973_b().func_77661_b(stack) != UseAction.BOW)
+			player.func_184611_a(Hand.MAIN_HAND, stack.func_77973_b().func_77654_b(stack, world(), player));
+		else
+			stack.func_77973_b().func_77615_a(stack, world(), player, duration - held);
+	}
+
+	private void inv() {
+		List<ItemStack> main = player.field_71071_by.field_70462_a;
+		for (int i = 0; i < main.size(); i++)
+			if (!main.get(i).func_190926_b())
+				say("slot " + i + (i == player.field_71071_by.field_70461_c ? " (hand)" : "") + ": " + main.get(i));
+		for (EquipmentSlotType s : EquipmentSlotType.values())
+			if (s != EquipmentSlotType.MAINHAND && !player.func_184582_a(s).func_190926_b())
+				say(s.name().toLowerCase(Locale.ROOT) + ": " + player.func_184582_a(s));
+	}
+
+	/** Presses and lets go of a key of the client (or only presses it, or lets it go). */
+	private void key(String name, String how) {
+		KeyBinding key = ClientRegistry.keys().stream().filter(k -> k.func_151464_g().equalsIgnoreCase(name)
+				|| (name.length() == 1 && k.getKeyCode() == Character.toUpperCase(name.charAt(0)))).findFirst().orElse(null);
+		if (key == null) {
+			say("Unknown key: " + name);
+			return;
+		}
+		if (!how.equals("up")) {
+			key.setDown(true);
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKeyCode(), 0, 1, 0));
+		}
+		if (!how.equals("down")) {
+			key.setDown(false);
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKeyCode(), 0, 0, 0));
+		}
+		say("key " + key.func_151464_g() + (how.isEmpty() ? "" : " " + how));
+	}
+
+	/** Draws one frame of the in-game overlays and prints their text. */
+	private void hud() {
+		int start = client.field_71466_p.drawn.size();
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), 0, client.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
+		List<FontRenderer.Drawn> drawn = client.field_71466_p.drawn.subList(start, client.field_71466_p.drawn.size());
+		if (drawn.isEmpty())
+			say("(no overlay text)");
+		drawn.forEach(d -> say(d.plain()));
+		client.field_71466_p.clear();
+	}
+
+	private void screen() {
+		Screen screen = client.field_71462_r;
+		if (screen == null) {
+			say("(no screen open)");
+			return;
+		}
+		say("[" + screen.getClass().getSimpleName() + "]");
+		screen.draw().forEach(d -> say(d.plain()));
+		client.field_71466_p.clear();
+		for (int i = 0; i < screen.buttons().size(); i++)
+			say("(" + (i + 1) + ") " + screen.buttons().get(i).getLabel().getString());
+	}
+
+	private void click(int n) {
+		Screen screen = client.field_71462_r;
+		if (screen == null || n < 1 || n > screen.buttons().size()) {
+			say(screen == null ? "(no screen open)" : "No button " + n);
+			return;
+		}
+		say("clicked " + screen.buttons().get(n - 1).getLabel().getString());
+		screen.buttons().get(n - 1).press();
+		flush();
+		screen();
+	}
+
+	private void close() {
+		if (client.field_71462_r == null)
+			say("(no screen open)");
+		else
+			client.field_71462_r.func_231046_a_(256, 0, 0);
+	}
+
+	/** Draws the nearest entity of that kind with its registered renderer and counts the vertices. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private void render(String name) {
+		EntityType type = entityType(name);
+		Entity target = type == null ? null : world().getEntities().stream().filter(e -> e.func_200600_R() == type).findFirst().orElse(null);
+		if (target == null) {
+			say("No " + name + " to render");
+			return;
+		}
+		EntityRenderer renderer = RenderingRegistry.createRenderer(type, new EntityRendererManager());
+		if (renderer == null) {
+			say("No renderer registered for " + name);
+			return;
+		}
+		IRenderTypeBuffer.Counter buffer = new IRenderTypeBuffer.Counter();
+		renderer.func_225623_a_(target, target.field_70177_z, 0, new MatrixStack(), buffer, 15728880);
+		say("texture " + renderer.func_110775_a(target) + ", " + buffer.total() + " vertices");
+		buffer.vertices.forEach((t, n) -> say("  " + t + ": " + n));
 	}
 
 	private EntityType<?> entityType(String name) {

@@ -1,6 +1,6 @@
 // Console host: the loader's part. Finds the mod beside its META-INF/mods.toml, constructs its
-// @Mod class, registers its subscriber classes, fires the registry and setup events and fills the
-// @ObjectHolder fields, as the game's mod loader would.
+// @Mod class, registers its subscriber classes, fires the registry events (filling the
+// @ObjectHolder fields after each), the model event and the setup events, as the game's mod loader would.
 package consolehost;
 
 import java.io.File;
@@ -38,6 +38,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -96,21 +97,22 @@ public class ModLoader {
 			if (sub != null)
 				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
-		fire(modBus, Block.class, ForgeRegistries.BLOCKS);
-		fire(modBus, Item.class, ForgeRegistries.ITEMS);
-		fire(modBus, EntityType.class, ForgeRegistries.ENTITIES);
-		fire(modBus, Effect.class, ForgeRegistries.POTIONS);
-		fire(modBus, SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
-		fire(modBus, ParticleType.class, ForgeRegistries.PARTICLE_TYPES);
-		fire(modBus, ContainerType.class, ForgeRegistries.CONTAINERS);
-		fillObjectHolders(classes);
+		fire(modBus, Block.class, ForgeRegistries.BLOCKS, classes);
+		fire(modBus, Item.class, ForgeRegistries.ITEMS, classes);
+		fire(modBus, EntityType.class, ForgeRegistries.ENTITIES, classes);
+		fire(modBus, Effect.class, ForgeRegistries.POTIONS, classes);
+		fire(modBus, SoundEvent.class, ForgeRegistries.SOUND_EVENTS, classes);
+		fire(modBus, ParticleType.class, ForgeRegistries.PARTICLE_TYPES, classes);
+		fire(modBus, ContainerType.class, ForgeRegistries.CONTAINERS, classes);
+		modBus.post(new ModelRegistryEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void fire(IEventBus bus, Class type, IForgeRegistry registry) {
+	private static void fire(IEventBus bus, Class type, IForgeRegistry registry, List<Class<?>> classes) throws Exception {
 		bus.post(new RegistryEvent.Register(type, registry));
+		fillObjectHolders(classes);
 	}
 
 	private static void registerGameContent() {

@@ -62,6 +62,16 @@ public class CommandSource {
 		return new CommandSource(entity, pos, world, level, name, silent);
 	}
 
+	/** Tells the source what a command did, unless it runs silently. */
+	public void func_197030_a(ITextComponent message, boolean allowLogging) {
+		func_197030_a(message);
+	}
+
+	private void func_197030_a(ITextComponent message) {
+		if (!silent && entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_146105_b(message, false);
+	}
+
 	/** Tells the source about a failed command, unless it runs silently. */
 	public void func_197021_a(ITextComponent message) {
 		if (!silent && entity instanceof PlayerEntity)

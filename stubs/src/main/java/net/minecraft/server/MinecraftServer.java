@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
+import net.minecraft.command.impl.GameRuleCommand;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.IWorldInfo;
@@ -15,6 +16,10 @@ public class MinecraftServer {
 	private final AdvancementManager advancements = new AdvancementManager();
 	private final PlayerList playerList = new PlayerList(this);
 	private final ServerWorld world = new ServerWorld(this, new IWorldInfo());
+
+	public MinecraftServer() {
+		GameRuleCommand.func_223590_a(commands.func_197054_a());
+	}
 
 	public Commands func_195571_aL() {
 		return commands;
