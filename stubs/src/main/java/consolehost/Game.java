@@ -11,6 +11,7 @@ import java.util.UUID;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -35,6 +36,9 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.client.renderer.entity.PlayerRenderer;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.GameProfile;
 import net.minecraft.entity.player.PlayerEntity;
@@ -51,6 +55,7 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
@@ -116,7 +121,7 @@ public class Game {
 			else if (w[0].equals("wear") && w.length > 2)
 				wear(w[1], w[2]);
 			else if (w[0].equals("use"))
-				use(w.length > 1 ? Integer.parseInt(w[1]) : -1);
+				use(w);
 			else if (w[0].equals("effects"))
 				player.func_70651_bq().forEach(e -> say(e.toString()));
 			else if (w[0].equals("inv"))
@@ -131,13 +136,15 @@ public class Game {
 				click(Integer.parseInt(w[1]));
 			else if (w[0].equals("close"))
 				close();
+			else if (w[0].equals("interact") && w.length > 1)
+				interact(w[1]);
 			else if (w[0].equals("render") && w.length > 1)
 				render(w[1]);
 			else if (w[0].equals("op") && w.length > 1)
 				server.func_184103_al().setPermissionLevel(profile, Integer.parseInt(w[1]));
 			else
 				say("Unknown verb: " + line + " (verbs: /command, tick [n], vars, spawn ENTITY, hit ENTITY [damage], give ITEM [n], hold ITEM,"
-						+ " wear SLOT ITEM, use [ticks], effects, inv, key NAME [down|up], hud, screen, click N, close, render ENTITY, op LEVEL, quit)");
+						+ " wear SLOT ITEM, use [ITEM] [ticks], effects, inv, key NAME [down|up], hud, screen, click N, close, interact ENTITY, render ENTITY, op LEVEL, quit)");
 		} catch (NumberFormatException e) {
 			say("Not a number: " + e.getMessage());
 		}
@@ -228,28 +235,54 @@ public class Game {
 	}
 
 	/**
-	 * Right-clicks with the main-hand item on the server. An item with a use duration is then held
-	 * for that long (or the given ticks, for a bow-like item) and finished or let go.
+	 * Right-clicks with the main-hand item on the server, unless the item is cooling down. An item
+	 * that starts a use (func_184598_c) is then held for its use duration and finished, or, for a
+	 * bow-like item, drawn for the given ticks (20 if none) and let go. With an item named, the
+	 * hotbar slot holding it is taken in hand first, as a player picks a slot.
 	 */
-	private void use(int ticks) {
+	private void use(String[] w) {
+		int arg = 1;
+		if (w.length > arg && !w[arg].matches("\\d+")) {
+			Item wanted = item(w[arg++]);
+			if (wanted == null)
+				return;
+			int slot = 0;
+			while (slot < 9 && player.field_71071_by.field_70462_a.get(slot).func_77973_b() != wanted)
+				slot++;
+			if (slot == 9) {
+				say("No " + wanted + " in the hotbar");
+				return;
+			}
+			player.field_71071_by.field_70461_c = slot;
+			client.field_71439_g.field_71071_by.field_70461_c = slot;
+		}
+		int ticks = w.length > arg ? Integer.parseInt(w[arg]) : -1;
 		ItemStack stack = player.func_184614_ca();
 		if (stack.func_190926_b()) {
 			say("Nothing in hand");
 			return;
 		}
-		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world(), player, Hand.MAIN_HAND);
+		Item item = stack.func_77973_b();
+		if (player.func_184811_cZ().func_185141_a(item)) {
+			say(item + " is cooling down");
+			return;
+		}
+		player.activeHand = null;
+		ActionResult<ItemStack> result = item.func_77659_a(world(), player, Hand.MAIN_HAND);
 		if (result.func_188398_b() != stack)
 			player.func_184611_a(Hand.MAIN_HAND, result.func_188398_b());
-		say("used " + stack.func_77973_b() + ": " + result.func_188397_a());
-		int duration = stack.func_77973_b().func_77626_a(stack);
-		if (duration <= 0 || result.func_188397_a() == ActionResultType.FAIL)
+		say("used " + item + ": " + result.func_188397_a());
+		int duration = item.func_77626_a(stack);
+		if (duration <= 0 || result.func_188397_a() == ActionResultType.FAIL || player.activeHand == null)
 			return;
-		int held = ticks < 0 ? duration : Math.min(ticks, duration);
+		boolean bow = item.func_77661_b(stack) == UseAction.BOW;
+		int held = Math.min(ticks >= 0 ? ticks : bow ? 20 : duration, duration);
 		tick(held);
-		if (held >= duration && stack.func_77973_b().func_77661_b(stack) != UseAction.BOW)
-			player.func_184611_a(Hand.MAIN_HAND, stack.func_77973_b().func_77654_b(stack, world(), player));
+		player.activeHand = null;
+		if (held >= duration && !bow)
+			player.func_184611_a(Hand.MAIN_HAND, item.func_77654_b(stack, world(), player));
 		else
-			stack.func_77973_b().func_77615_a(stack, world(), player, duration - held);
+			item.func_77615_a(stack, world(), player, duration - held);
 	}
 
 	private void inv() {
@@ -265,6 +298,7 @@ public class Game {
 	/** Presses and lets go of a key of the client (or only presses it, or lets it go). */
 	private void key(String name, String how) {
 		KeyBinding key = ClientRegistry.keys().stream().filter(k -> k.func_151464_g().equalsIgnoreCase(name)
+				|| k.func_151464_g().toLowerCase(Locale.ROOT).endsWith("." + name.toLowerCase(Locale.ROOT))
 				|| (name.length() == 1 && k.getKeyCode() == Character.toUpperCase(name.charAt(0)))).findFirst().orElse(null);
 		if (key == null) {
 			say("Unknown key: " + name);
@@ -302,7 +336,7 @@ public class Game {
 		screen.draw().forEach(d -> say(d.plain()));
 		client.field_71466_p.clear();
 		for (int i = 0; i < screen.buttons().size(); i++)
-			say("(" + (i + 1) + ") " + screen.buttons().get(i).getLabel().getString());
+			say("(" + (i + 1) + ") " + label(screen.buttons().get(i)));
 	}
 
 	private void click(int n) {
@@ -311,10 +345,16 @@ public class Game {
 			say(screen == null ? "(no screen open)" : "No button " + n);
 			return;
 		}
-		say("clicked " + screen.buttons().get(n - 1).getLabel().getString());
-		screen.buttons().get(n - 1).press();
+		say("clicked " + label(screen.buttons().get(n - 1)));
+		// The client's own part of the press runs first, then the server handles what it sent.
+		SimpleChannel.sendAfter(screen.buttons().get(n - 1)::press);
 		flush();
 		screen();
+	}
+
+	/** A button's label as shown, without its formatting codes. */
+	private static String label(Button button) {
+		return button.getLabel().getString().replaceAll("\u00a7.", "");
 	}
 
 	private void close() {
@@ -328,12 +368,13 @@ public class Game {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private void render(String name) {
 		EntityType type = entityType(name);
-		Entity target = type == null ? null : world().getEntities().stream().filter(e -> e.func_200600_R() == type).findFirst().orElse(null);
+		Entity target = type == PlayerEntity.TYPE ? client.field_71439_g
+				: type == null ? null : world().getEntities().stream().filter(e -> e.func_200600_R() == type).findFirst().orElse(null);
 		if (target == null) {
 			say("No " + name + " to render");
 			return;
 		}
-		EntityRenderer renderer = RenderingRegistry.createRenderer(type, new EntityRendererManager());
+		EntityRenderer renderer = type == PlayerEntity.TYPE ? new PlayerRenderer(new EntityRendererManager()) : RenderingRegistry.createRenderer(type, new EntityRendererManager());
 		if (renderer == null) {
 			say("No renderer registered for " + name);
 			return;
@@ -361,9 +402,33 @@ public class Game {
 			return null;
 		}
 		e.func_70107_b(player.func_226277_ct_() + player.func_70040_Z().field_72450_a * 2, player.func_226278_cu_(), player.func_226281_cx_() + player.func_70040_Z().field_72449_c * 2);
+		if (e instanceof MobEntity)
+			((MobEntity) e).func_213386_a(world(), world().func_175649_E(e.func_233580_cy_()), SpawnReason.COMMAND, null, null);
 		world().func_217376_c(e);
 		say("spawned " + e + describe(e));
 		return e;
+	}
+
+	/** The player right-clicks the nearest entity of that kind (on the server), then the entity's state is printed. */
+	private void interact(String name) {
+		EntityType<?> type = entityType(name);
+		Entity target = world().getEntities().stream().filter(e -> e != player && e.func_70089_S() && (type != null && e.func_200600_R() == type))
+				.min(Comparator.comparingDouble(e -> e.func_70092_e(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()))).orElse(null);
+		if (target == null) {
+			say("No " + name + " near " + PLAYER_NAME);
+			return;
+		}
+		ActionResultType result = target.func_184230_a(player, Hand.MAIN_HAND);
+		say(PLAYER_NAME + " interacts with " + target + ": " + result + describe(target) + (player.func_184187_bx() == target ? ", " + PLAYER_NAME + " rides it" : ""));
+		if (target instanceof MobEntity)
+			say("  target " + ((MobEntity) target).func_70638_az());
+		if (target instanceof LivingEntity) {
+			((LivingEntity) target).func_70651_bq().forEach(e -> say("  effect " + e));
+			for (EquipmentSlotType s : EquipmentSlotType.values())
+				if (!((LivingEntity) target).func_184582_a(s).func_190926_b())
+					say("  " + s.name().toLowerCase(Locale.ROOT) + ": " + ((LivingEntity) target).func_184582_a(s));
+		}
+		say("  data " + target.getPersistentData());
 	}
 
 	/** The player hits the nearest entity of that kind, with its attack damage unless a damage is given. */

@@ -77,7 +77,8 @@ public class ModLoader {
 			modId = m.group(1);
 		}
 		List<Class<?>> classes = new ArrayList<>();
-		for (String name : classNames(toml)) {
+		// In name order, so listeners of the same priority always run in the same order.
+		for (String name : classNames(toml).stream().sorted().collect(Collectors.toList())) {
 			try {
 				classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
 			} catch (LinkageError | ClassNotFoundException e) {

@@ -77,43 +77,43 @@ public class GUIAdjuchasToVastoGuiWindow extends ContainerScreen<GUIAdjuchasToVa
 		// The progress images all go to the same 157×10 spot, and each matching overlay covers the
 		// ones before it. The last procedure that returns true decides what the bar shows, so keep
 		// the order from 10 up to 100.
-		if (EvolveBar1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar10.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar20.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar30.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar40.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar5Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar5Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar50.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar6Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar6Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar60.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar7Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar7Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar70.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar8Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar8Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar80.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBar9Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBar9Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar90.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}
-		if (EvolveBarMaxProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (EvolveBarMaxProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/icon_bar100.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 48, 0, 0, 157, 10, 157, 10);
 		}

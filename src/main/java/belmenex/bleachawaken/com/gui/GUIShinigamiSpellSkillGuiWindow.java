@@ -83,7 +83,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 66, 0, 0, 21, 21, 21, 21);
 		// The mastery check gets a new one-entry map keyed "entity" on every frame. Each procedure
 		// reads the player from that key, so the key name must match what the procedure looks up.
-		if (SpellMastery1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			// The "x" icon is drawn after the base icon at the same 21x21 spot, so it covers the
 			// base icon when the check is true. Drawing it first would let the base icon hide it.
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado1.png"));
@@ -93,7 +93,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Bakudo 4
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/bakudo4.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 66, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery5Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery5Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xbakudo4.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 66, 0, 0, 21, 21, 21, 21);
 		}
@@ -101,7 +101,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Hado 31
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/hado31.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 120, this.field_147009_r + 66, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery10Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery10Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado31.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 120, this.field_147009_r + 66, 0, 0, 21, 21, 21, 21);
 		}
@@ -110,7 +110,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Hado 58
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/hado58.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 102, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery20Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery20Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado58.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 102, 0, 0, 21, 21, 21, 21);
 		}
@@ -119,7 +119,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Hado 88
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/hado88.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 102, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery40Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery40Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado88.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 102, 0, 0, 21, 21, 21, 21);
 		}
@@ -128,7 +128,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Hado 90
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/hado90.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 120, this.field_147009_r + 102, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery60Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery60Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado90.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 120, this.field_147009_r + 102, 0, 0, 21, 21, 21, 21);
 		}
@@ -137,7 +137,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Hado 91
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/hado91.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 138, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery80Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery80Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado91.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 30, this.field_147009_r + 138, 0, 0, 21, 21, 21, 21);
 		}
@@ -146,7 +146,7 @@ public class GUIShinigamiSpellSkillGuiWindow extends ContainerScreen<GUIShinigam
 		//Andar Hado 99
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/hado99.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 138, 0, 0, 21, 21, 21, 21);
-		if (SpellMastery100Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
+		if (SpellMastery100Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bleachawaken:textures/screens/xhado99.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 138, 0, 0, 21, 21, 21, 21);
 		}

@@ -2,12 +2,21 @@ package belmenex.bleachawaken.com.item;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.itemgroup.ItemsItemGroup;
+import belmenex.bleachawaken.com.procedures.EatShinigamiSoulsProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraft.item.UseAction;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BleachawakenModElements.ModElement.Tag
@@ -51,6 +60,21 @@ public class CompactShinigamiSoulItem extends BleachawakenModElements.ModElement
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
 			// A mining speed of 1 against every block gives no bonus over bare hands.
 			return 1F;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return ActionResult.func_226248_a_(entity.func_184586_b(hand));
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			EatShinigamiSoulsProcedure.executeProcedure($_dependencies);
+			itemstack.func_190918_g(1);
+			return itemstack;
 		}
 	}
 }

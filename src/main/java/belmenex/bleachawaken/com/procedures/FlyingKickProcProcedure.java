@@ -120,11 +120,11 @@ public class FlyingKickProcProcedure {
 				}
 			}
 			// The ground check runs after the hits, so the step that lands still deals damage
-			// before the "kick" key is cleared and the landing sound plays.
+			// before "flyingKick" is cleared and the landing sound plays.
 			if ((entity.func_233570_aj_())) {
 				{
 					boolean _setval = false;
-					entity.getPersistentData().func_74757_a("kick", _setval);
+					entity.getPersistentData().func_74757_a("flyingKick", _setval);
 				}
 				if ((world instanceof World) && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),

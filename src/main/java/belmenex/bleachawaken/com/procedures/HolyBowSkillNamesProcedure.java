@@ -28,10 +28,10 @@ public class HolyBowSkillNamesProcedure {
 			// procedure once per tick per player.
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.world;
-				double x = entity.getPosX();
-				double y = entity.getPosY();
-				double z = entity.getPosZ();
+				World world = entity.field_70170_p;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", x);
 				dependencies.put("y", y);
@@ -59,8 +59,8 @@ public class HolyBowSkillNamesProcedure {
 				.orElse(new BleachawakenModVariables.PlayerVariables())).race_type.equals("Quincy"))) {
 			return;
 		}
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY)
-				.getItem() == HolyBowItem.block) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == HolyBowItem.block) {
 			// combat_skill matches at most one of the four branches per call. A skill outside 1-4,
 			// or mastery_weapon below the tier's threshold (5, 10, 15, 20), writes nothing and
 			// leaves the previous label in place.
@@ -71,10 +71,10 @@ public class HolyBowSkillNamesProcedure {
 				// Only an exact 0.0 counts as ready. A missing Weapon1CD key reads as 0.0, so a
 				// fresh player sees the skill name. Any other value, including a negative one,
 				// shows the cooldown instead.
-				if (!(entity.getPersistentData().getDouble("Weapon1CD") == 0.0)) {
+				if (!(entity.getPersistentData().func_74769_h("Weapon1CD") == 0.0)) {
 					{
 						String _setval = ("\u00A74On Cooldown" + new java.text.DecimalFormat("##")
-								.format(entity.getPersistentData().getDouble("Weapon1CD")));
+								.format(entity.getPersistentData().func_74769_h("Weapon1CD")));
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((BleachawakenModVariables.PlayerVariables) capability).combat_skillNames = (String) _setval;
@@ -101,10 +101,10 @@ public class HolyBowSkillNamesProcedure {
 					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 2
 					&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 10)) {
-				if (!(entity.getPersistentData().getDouble("Weapon2CD") == 0.0)) {
+				if (!(entity.getPersistentData().func_74769_h("Weapon2CD") == 0.0)) {
 					{
 						String _setval = ("\u00A74On Cooldown" + new java.text.DecimalFormat("##")
-								.format(entity.getPersistentData().getDouble("Weapon2CD")));
+								.format(entity.getPersistentData().func_74769_h("Weapon2CD")));
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((BleachawakenModVariables.PlayerVariables) capability).combat_skillNames = (String) _setval;
@@ -127,10 +127,10 @@ public class HolyBowSkillNamesProcedure {
 					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 3
 					&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 15)) {
-				if (!(entity.getPersistentData().getDouble("Weapon3CD") == 0.0)) {
+				if (!(entity.getPersistentData().func_74769_h("Weapon3CD") == 0.0)) {
 					{
 						String _setval = ("\u00A74On Cooldown" + new java.text.DecimalFormat("##")
-								.format(entity.getPersistentData().getDouble("Weapon3CD")));
+								.format(entity.getPersistentData().func_74769_h("Weapon3CD")));
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((BleachawakenModVariables.PlayerVariables) capability).combat_skillNames = (String) _setval;
@@ -153,10 +153,10 @@ public class HolyBowSkillNamesProcedure {
 					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 4
 					&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 20)) {
-				if (!(entity.getPersistentData().getDouble("Weapon4CD") == 0.0)) {
+				if (!(entity.getPersistentData().func_74769_h("Weapon4CD") == 0.0)) {
 					{
 						String _setval = ("\u00A74On Cooldown" + new java.text.DecimalFormat("##")
-								.format(entity.getPersistentData().getDouble("Weapon4CD")));
+								.format(entity.getPersistentData().func_74769_h("Weapon4CD")));
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((BleachawakenModVariables.PlayerVariables) capability).combat_skillNames = (String) _setval;

@@ -62,8 +62,8 @@ public class HolyBowSkillsProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Returns with no message unless the main-hand item is the Holy Bow and the race is
 		// Quincy.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY)
-				.getItem() == HolyBowItem.block) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == HolyBowItem.block) {
 			if (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).race_type.equals("Quincy"))) {
 				if (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -73,7 +73,7 @@ public class HolyBowSkillsProcedure {
 					// A skill with any nonzero cooldown is ignored silently. The "Not Enough
 					// Reiatsu" message is reached only once the cooldown is exactly 0.0, and a
 					// missing key reads as 0.0.
-					if (entity.getPersistentData().getDouble("Weapon1CD") == 0.0) {
+					if (entity.getPersistentData().func_74769_h("Weapon1CD") == 0.0) {
 						// Reiatsu exactly equal to the cost is enough; a bar of 50 is left at 0.
 						if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 50) {
@@ -101,13 +101,13 @@ public class HolyBowSkillsProcedure {
 								// same keys HolyBowSkillNamesProcedure reads to show the remaining
 								// time.
 								double _setval = 125;
-								entity.getPersistentData().putDouble("Weapon1CD", _setval);
+								entity.getPersistentData().func_74780_a("Weapon1CD", _setval);
 							}
 						} else {
 							// Sent only where isRemote is false, i.e. the logical server. Passing
 							// true shows it on the action bar instead of in chat.
-							if (entity instanceof PlayerEntity && !entity.world.isRemote()) {
-								((PlayerEntity) entity).sendStatusMessage(new StringTextComponent("Not Enough Reiatsu"),
+							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"),
 										(true));
 							}
 						}
@@ -118,7 +118,7 @@ public class HolyBowSkillsProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 2
 						&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 10)) {
-					if (entity.getPersistentData().getDouble("Weapon2CD") == 0.0) {
+					if (entity.getPersistentData().func_74769_h("Weapon2CD") == 0.0) {
 						if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 100) {
 							{
@@ -135,15 +135,15 @@ public class HolyBowSkillsProcedure {
 							// II, and the two false flags make it non-ambient with particles
 							// hidden.
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).addPotionEffect(new EffectInstance(
+								((LivingEntity) entity).func_195064_c(new EffectInstance(
 										ArrowBarrageEffectPotionEffect.potion, (int) 80, (int) 1, (false), (false)));
 							{
 								double _setval = 250;
-								entity.getPersistentData().putDouble("Weapon2CD", _setval);
+								entity.getPersistentData().func_74780_a("Weapon2CD", _setval);
 							}
 						} else {
-							if (entity instanceof PlayerEntity && !entity.world.isRemote()) {
-								((PlayerEntity) entity).sendStatusMessage(new StringTextComponent("Not Enough Reiatsu"),
+							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"),
 										(true));
 							}
 						}
@@ -153,7 +153,7 @@ public class HolyBowSkillsProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 3
 						&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 15)) {
-					if (entity.getPersistentData().getDouble("Weapon3CD") == 0.0) {
+					if (entity.getPersistentData().func_74769_h("Weapon3CD") == 0.0) {
 						if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 125) {
 							{
@@ -169,15 +169,15 @@ public class HolyBowSkillsProcedure {
 							// 250 ticks is 12.5 seconds at level II. It costs 125 and sets a 1200
 							// cooldown, the longest of the four.
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).addPotionEffect(new EffectInstance(
+								((LivingEntity) entity).func_195064_c(new EffectInstance(
 										LightRainEffectPotionEffect.potion, (int) 250, (int) 1, (false), (false)));
 							{
 								double _setval = 1200;
-								entity.getPersistentData().putDouble("Weapon3CD", _setval);
+								entity.getPersistentData().func_74780_a("Weapon3CD", _setval);
 							}
 						} else {
-							if (entity instanceof PlayerEntity && !entity.world.isRemote()) {
-								((PlayerEntity) entity).sendStatusMessage(new StringTextComponent("Not Enough Reiatsu"),
+							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"),
 										(true));
 							}
 						}
@@ -187,7 +187,7 @@ public class HolyBowSkillsProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 4
 						&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 20)) {
-					if (entity.getPersistentData().getDouble("Weapon4CD") == 0.0) {
+					if (entity.getPersistentData().func_74769_h("Weapon4CD") == 0.0) {
 						// Same 125 cost as skill 3, but only a 250 cooldown.
 						if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 125) {
@@ -210,11 +210,11 @@ public class HolyBowSkillsProcedure {
 													Map::putAll));
 							{
 								double _setval = (double) 250;
-								entity.getPersistentData().putDouble("Weapon4CD", _setval);
+								entity.getPersistentData().func_74780_a("Weapon4CD", _setval);
 							}
 						} else {
-							if (entity instanceof PlayerEntity && !entity.world.isRemote()) {
-								((PlayerEntity) entity).sendStatusMessage(new StringTextComponent("Not Enough Reiatsu"),
+							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"),
 										(true));
 							}
 						}

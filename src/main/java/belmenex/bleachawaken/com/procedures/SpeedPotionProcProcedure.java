@@ -31,7 +31,7 @@ public class SpeedPotionProcProcedure {
 			double _setval = (entity
 					.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).speed_Type + 5;
-			// Without the capability this does nothing, but the "+5 power type" message below is
+			// Without the capability this does nothing, but the "+5 speed type" message below is
 			// still sent.
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
@@ -39,7 +39,7 @@ public class SpeedPotionProcProcedure {
 						((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("+5 power type"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("+5 speed type"), (true));
 		}
 	}
 }

@@ -6,8 +6,11 @@ import java.util.List;
 import java.util.UUID;
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -182,6 +185,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public double func_70068_e(Entity other) {
+		return func_70092_e(other.posX, other.posY, other.posZ);
+	}
+
 	public float func_70032_d(Entity other) {
 		return (float) Math.sqrt(func_70092_e(other.posX, other.posY, other.posZ));
 	}
@@ -264,13 +271,23 @@ public abstract class Entity implements ICapabilityProvider {
 		return new CommandSource(this, func_213303_ch(), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, 0, func_200200_C_().getString());
 	}
 
-	/** One game tick: fire burns down, motion moves the entity and the floor stops it. */
-	public void func_70071_h_() {
+	/** The start of each tick: age and fire; kinds of entity hook their own tick work here. */
+	public void func_70030_z() {
 		field_70173_aa++;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		if (fireTicks > 0 && --fireTicks % 20 == 0)
 			func_70097_a(DamageSource.field_76370_b, 1f);
+	}
+
+	/** A player right-clicks this entity; nothing happens unless a kind of entity says so. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	/** One game tick: the base tick, then motion moves the entity and the floor stops it. */
+	public void func_70071_h_() {
+		func_70030_z();
 		if (vehicle != null) {
 			func_70107_b(vehicle.posX, vehicle.posY + vehicle.func_213302_cg() * 0.5, vehicle.posZ);
 			return;

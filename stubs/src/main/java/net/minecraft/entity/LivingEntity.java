@@ -8,7 +8,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -33,11 +35,16 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead, swinging;
 	private DamageSource lastDamageSource;
+	private LivingEntity revengeTarget;
+	private int revengeTimer;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		for (Attribute a : new Attribute[]{Attributes.field_233818_a_, Attributes.field_233823_f_, Attributes.field_233826_i_, Attributes.field_233821_d_})
 			attributes.put(a, new ModifiableAttributeInstance(a));
+		AttributeModifierMap start = GlobalEntityTypeAttributes.func_233835_a_(type);
+		if (start != null)
+			start.getValues().forEach((a, v) -> attributes.computeIfAbsent(a, ModifiableAttributeInstance::new).func_111128_a(v));
 		this.health = func_110138_aP();
 	}
 
@@ -79,6 +86,20 @@ public abstract class LivingEntity extends Entity {
 		return dead || health <= 0;
 	}
 
+	/** Who last hurt this entity, and the tick it happened. */
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	public int func_142015_aE() {
+		return revengeTimer;
+	}
+
+	public void func_70604_c(LivingEntity attacker) {
+		this.revengeTarget = attacker;
+		this.revengeTimer = field_70173_aa;
+	}
+
 	public DamageSource func_189748_bU() {
 		return lastDamageSource;
 	}
@@ -88,6 +109,8 @@ public abstract class LivingEntity extends Entity {
 		if (field_70170_p.func_201670_d() || func_233643_dh_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		this.lastDamageSource = source;
+		if (source.func_76346_g() instanceof LivingEntity)
+			func_70604_c((LivingEntity) source.func_76346_g());
 		// Each armor point takes away 4 % of the damage, up to 80 %.
 		float taken = amount * (1f - Math.min(20, func_70658_aO()) / 25f);
 		func_70606_j(health - taken);
@@ -132,6 +155,14 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184586_b(Hand hand) {
 		return hand == Hand.MAIN_HAND ? func_184614_ca() : func_184592_cb();
+	}
+
+	/** The hand whose item is in use (drawn, eaten), or null; the host ends the use. */
+	public Hand activeHand;
+
+	/** Starts using the item in that hand. */
+	public void func_184598_c(Hand hand) {
+		activeHand = hand;
 	}
 
 	public void func_184611_a(Hand hand, ItemStack stack) {

@@ -1,6 +1,8 @@
 // Stand-in for the game's MinecraftServer, written from the mod's calls.
 package net.minecraft.server;
 
+import net.minecraft.world.World;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.command.impl.GameRuleCommand;
@@ -42,5 +44,10 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		world.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/** The server's world of that dimension, or null when it has none (it has only the overworld). */
+	public ServerWorld func_71218_a(RegistryKey<World> key) {
+		return key == world.func_234923_W_() ? world : null;
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game's GameRules, written from the mod's calls.
 package net.minecraft.world;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -65,8 +67,8 @@ public class GameRules {
 	}
 
 	public abstract static class RuleValue<T extends RuleValue<T>> {
-		/** Sets the value from its text, as the gamerule command does; false when it does not parse. */
-		public abstract boolean parse(String text);
+		/** Sets the value from the command line, as the gamerule command does; a bad value throws the game's error. */
+		public abstract void parse(StringReader reader) throws CommandSyntaxException;
 	}
 
 	public static class IntegerValue extends RuleValue<IntegerValue> {
@@ -85,12 +87,15 @@ public class GameRules {
 		}
 
 		@Override
-		public boolean parse(String text) {
+		public void parse(StringReader reader) throws CommandSyntaxException {
+			int start = reader.getCursor();
+			String s = reader.readUnquotedString();
+			if (s.isEmpty() || "0123456789.-".indexOf(s.charAt(0)) < 0)
+				throw new CommandSyntaxException("Expected integer", reader, start);
 			try {
-				value = Integer.parseInt(text);
-				return true;
+				value = Integer.parseInt(s);
 			} catch (NumberFormatException e) {
-				return false;
+				throw new CommandSyntaxException("Invalid integer '" + s + "'", reader, start);
 			}
 		}
 
@@ -116,11 +121,8 @@ public class GameRules {
 		}
 
 		@Override
-		public boolean parse(String text) {
-			if (!text.equals("true") && !text.equals("false"))
-				return false;
-			value = Boolean.parseBoolean(text);
-			return true;
+		public void parse(StringReader reader) throws CommandSyntaxException {
+			value = reader.readBoolean();
 		}
 
 		@Override

@@ -1,6 +1,9 @@
 // Stand-in for the game's World, written from the mod's calls.
 package net.minecraft.world;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.RegistryKey;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -172,5 +175,12 @@ public abstract class World implements IWorld {
 				return new BlockRayTraceResult(pos, false);
 		}
 		return new BlockRayTraceResult(new BlockPos(b.field_72450_a, b.field_72448_b, b.field_72449_c), true);
+	}
+
+	/** The key of the overworld; the host's worlds are all the overworld. */
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+
+	public RegistryKey<World> func_234923_W_() {
+		return field_234918_g_;
 	}
 }

@@ -51,7 +51,7 @@ public class EmblemSkillOverlayOverlay {
 			// HashMap.put accepts null values, so when there is no player the procedure still
 			// receives the "entity" key mapped to null.
 			if (EmblemInHandDisplayProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("entity", entity))
+					.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				// Each field does its own capability lookup. If the capability is absent, a fresh
 				// PlayerVariables with default values is used. The (int) cast drops any fraction

@@ -51,7 +51,7 @@ public class FistSkillOverlayOverlay {
 			// The map is built with HashMap.put, which accepts null, so a missing player still
 			// reaches the procedure as a null "entity" value.
 			if (FistSkillOverlayDisplayProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("entity", entity))
+					.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				// If the capability is absent, each lookup falls back to a default
 				// PlayerVariables. The (int) cast drops any fraction of the charge. The trailing

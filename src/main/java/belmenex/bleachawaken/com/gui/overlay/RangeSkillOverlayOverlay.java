@@ -51,7 +51,7 @@ public class RangeSkillOverlayOverlay {
 			// HashMap.put keeps a null value, so with no player the procedure still sees the
 			// "entity" key, set to null.
 			if (RangeSkillOverlayDisplayProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("entity", entity))
+					.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				// A missing capability yields a new default PlayerVariables for each read. The
 				// (int) cast drops any fraction of the charge. The trailing int -16711681 is

@@ -48,7 +48,7 @@ public class Spell1SkillChargeOverlay {
 				z = entity.func_226281_cx_();
 			}
 			if (Spell1ChargeDisplayProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("entity", entity))
+					.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				// If the capability is missing, the default PlayerVariables is used. The (int)
 				// cast drops any fraction, so 3.9 shows as [3].

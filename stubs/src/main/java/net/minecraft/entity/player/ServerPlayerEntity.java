@@ -27,4 +27,13 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
 	}
+
+	/** Moves the player to a place, in another world if it is given one. */
+	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
+		if (world != field_70170_p) {
+			field_70170_p.getEntities().remove(this);
+			world.func_217376_c(this);
+		}
+		func_70012_b(x, y, z, yaw, pitch);
+	}
 }

@@ -2,10 +2,13 @@
 package net.minecraft.entity.projectile;
 
 import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Set;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IndirectEntityDamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -15,7 +18,7 @@ import net.minecraft.world.World;
 /**
  * An arrow-like projectile. Each tick it moves along its motion; the first living entity on its
  * way (not its shooter) takes the damage set on it and is knocked back, after which the arrow is
- * gone unless it still pierces; a block stops it.
+ * gone unless it still pierces (a pierced entity is not hit again); a block stops it.
  */
 public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2;
@@ -23,10 +26,14 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private byte pierce;
 	protected boolean field_70254_i;
 	private int life;
+	private final Set<Entity> pierced = new HashSet<>();
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
 	}
+
+	/** The item a player picks the arrow up as. */
+	protected abstract ItemStack func_184550_j();
 
 	public void func_70239_b(double damage) {
 		this.damage = damage;
@@ -56,10 +63,11 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		Vector3d from = func_213303_ch(), to = from.func_72441_c(m.field_72450_a, m.field_72448_b, m.field_72449_c);
 		AxisAlignedBB path = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, to.field_72450_a, to.field_72448_b, to.field_72449_c)
 				.func_186662_g(0.5);
-		LivingEntity hit = field_70170_p.func_175647_a(LivingEntity.class, path, e -> e != func_234616_v_() && !e.func_233643_dh_()).stream()
+		LivingEntity hit = field_70170_p.func_175647_a(LivingEntity.class, path, e -> e != func_234616_v_() && !e.func_233643_dh_() && !pierced.contains(e)).stream()
 				.min(Comparator.comparingDouble(e -> e.func_70092_e(from.field_72450_a, from.field_72448_b, from.field_72449_c))).orElse(null);
 		if (hit != null) {
 			func_213868_a(hit);
+			pierced.add(hit);
 			if (pierce-- <= 0) {
 				func_70106_y();
 				return;

@@ -55,11 +55,33 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
+		if (held != null) {
+			held.add(() -> sendToServer(message));
+			return;
+		}
 		PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
 		if (client == null || ServerLifecycleHooks.getCurrentServer() == null)
 			return;
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER,
 				ServerLifecycleHooks.getCurrentServer().func_184103_al().func_177451_a(client.func_110124_au())));
+	}
+
+	/** What the client sent to the server during an action run by {@link #sendAfter}; null otherwise. */
+	private static java.util.List<Runnable> held;
+
+	/**
+	 * Runs a client action (a click) and then hands what it sent to the server, as a connection
+	 * does: the server handles it after the client's own part of the action, and its reply comes last.
+	 */
+	public static void sendAfter(Runnable clientAction) {
+		held = new java.util.ArrayList<>();
+		try {
+			clientAction.run();
+		} finally {
+			java.util.List<Runnable> sent = held;
+			held = null;
+			sent.forEach(Runnable::run);
+		}
 	}
 
 	/** Sends to the target player's client, when that player is the one the client plays. */

@@ -1,0 +1,21 @@
+package belmenex.bleachawaken.com.item;
+
+import belmenex.bleachawaken.com.BleachawakenModElements;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BleachawakenModElements.ModElement.Tag
+public class HozukimaruShikaiItem extends BleachawakenModElements.ModElement {
+	@ObjectHolder("bleachawaken:hozukimaru_shikai")
+	public static final Item block = null;
+
+	public HozukimaruShikaiItem(BleachawakenModElements instance) {
+		super(instance, 2012);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(null).func_200917_a(1)).setRegistryName("hozukimaru_shikai"));
+	}
+}

@@ -1,0 +1,22 @@
+package belmenex.bleachawaken.com.item;
+
+import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.itemgroup.ItemsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BleachawakenModElements.ModElement.Tag
+public class ResetCPItem extends BleachawakenModElements.ModElement {
+	@ObjectHolder("bleachawaken:reset_cp")
+	public static final Item block = null;
+
+	public ResetCPItem(BleachawakenModElements instance) {
+		super(instance, 2026);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemsItemGroup.tab)).setRegistryName("reset_cp"));
+	}
+}

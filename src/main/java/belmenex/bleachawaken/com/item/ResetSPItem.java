@@ -1,0 +1,51 @@
+package belmenex.bleachawaken.com.item;
+
+import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.itemgroup.ItemsItemGroup;
+import belmenex.bleachawaken.com.procedures.ResetSPRightClickedProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BleachawakenModElements.ModElement.Tag
+public class ResetSPItem extends BleachawakenModElements.ModElement {
+	@ObjectHolder("bleachawaken:reset_sp")
+	public static final Item block = null;
+
+	public ResetSPItem(BleachawakenModElements instance) {
+		super(instance, 2044);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemsItemGroup.tab));
+			setRegistryName("reset_sp");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", entity.func_226277_ct_());
+			$_dependencies.put("y", entity.func_226278_cu_());
+			$_dependencies.put("z", entity.func_226281_cx_());
+			$_dependencies.put("entity", entity);
+			ResetSPRightClickedProcedure.executeProcedure($_dependencies);
+			return ar;
+		}
+	}
+}
