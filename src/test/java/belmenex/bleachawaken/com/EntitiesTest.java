@@ -67,7 +67,10 @@ class EntitiesTest {
 	@Test
 	void theRugSeatsAMeditatorAndTheBankaiStageSummonsTheShadow() {
 		Game game = HostSupport.start();
-		game.run("spawn meditation_rug");
+		game.run("give meditation_rug_item");
+		game.run("use meditation_rug_item");
+		assertNotNull(mob(game, "meditation_rug"), "the rug item lays the rug");
+		assertTrue(game.run("inv").isEmpty());
 		assertTrue(game.run("interact meditation_rug").contains("Need to have 1500+ Reiatsu"));
 		HostSupport.vars(game.player).Shikai_Unlock = true;
 		HostSupport.vars(game.player).reiatsu_CurrentMax = 3500;

@@ -52,4 +52,32 @@ class EventsTest {
 		assertEquals(7, HostSupport.vars(game.player).quest_hollowKill);
 		assertEquals(7, HostSupport.vars(game.client.field_71439_g).quest_hollowKill);
 	}
+
+	@Test
+	void reiatsuFillsWhileChargedAndASkillComesBackAfterItsCooldown() {
+		Game game = HostSupport.start();
+		game.run("click 1");
+		BleachawakenModVariables.PlayerVariables v = HostSupport.vars(game.player);
+		v.mastery_fist = 1;
+		v.reiatsu_CurrentMax = 60;
+		game.run("key b down");
+		game.run("tick 70");
+		game.run("key b up");
+		assertEquals(60, v.reiatsu_Bar, "one a tick while charging, up to the current max");
+		assertEquals("Fist", v.combat_style, "an empty hand fights with fists");
+		game.spawn("zombie");
+		game.run("key f");
+		assertEquals(35, v.reiatsu_Bar);
+		game.run("key f");
+		assertEquals(35, v.reiatsu_Bar, "still cooling down");
+		game.run("tick 50");
+		assertEquals(0, game.player.getPersistentData().func_74769_h("Fist1CD"));
+		assertEquals(38, v.reiatsu_Bar, "one a second without the charge key: three seconds passed");
+		game.run("key f");
+		assertEquals(13, v.reiatsu_Bar);
+		game.run("give reishi");
+		game.run("hold reishi");
+		game.run("tick");
+		assertEquals("None", v.combat_style);
+	}
 }

@@ -194,8 +194,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Removes an effect; its end hook runs as when it runs out. */
 	public boolean func_195063_d(Effect effect) {
-		return effects.remove(effect) != null;
+		EffectInstance removed = effects.remove(effect);
+		if (removed != null)
+			effect.func_111187_a(this, null, removed.func_76458_c());
+		return removed != null;
 	}
 
 	public Collection<EffectInstance> func_70651_bq() {
