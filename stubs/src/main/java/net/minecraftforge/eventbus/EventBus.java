@@ -67,12 +67,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener(listener, type, type, EventPriority.NORMAL, e -> listener.accept((T) e)));
-	}
-
-	@Override
 	public boolean post(Event event) {
 		List<Listener> snapshot = new ArrayList<>(listeners);
 		snapshot.sort(Comparator.comparing(l -> l.priority));
