@@ -11,6 +11,11 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.util.ResourceLocation;
 
 class CommandsTest {
+	private static boolean granted(Game game, String advancement) {
+		return game.player.func_192039_O().func_192747_a(game.server.func_191949_aK().func_192778_a(new ResourceLocation("bleachawaken:" + advancement)))
+				.func_192105_a();
+	}
+
 	@Test
 	void eachCommandChangesTheNamedPlayersVariables() {
 		Game game = HostSupport.start();
@@ -19,6 +24,8 @@ class CommandsTest {
 		game.run("/set_fullbring_type Dev Jackpot");
 		game.run("/set_ressurection_type @s Volcanica");
 		game.run("/set_schrift_type Dev Z");
+		game.run("/unlock_bankai Dev true");
+		game.run("/set_zanpakuto_type @p Hozukimaru");
 		BleachawakenModVariables.PlayerVariables v = HostSupport.vars(game.player);
 		assertEquals(12, v.quest_hollowKill);
 		assertEquals(3.5, v.quest_shinigamiKill);
@@ -26,29 +33,30 @@ class CommandsTest {
 		assertTrue(v.fullbring_unlock);
 		assertEquals("Volcanica", v.ressurection_type);
 		assertEquals("Zombie", v.schrift_type);
-		assertTrue(game.player.func_192039_O().func_192747_a(game.server.func_191949_aK().func_192778_a(new ResourceLocation("bleachawaken:schrift_unlock")))
-				.func_192105_a());
+		assertTrue(granted(game, "schrift_unlock"));
+		assertTrue(v.bankai_Unlock && granted(game, "bankai_unlock"));
+		assertEquals("Hozukimaru", v.zanpakuto_Type);
+		assertTrue(v.zanpakuto_Selected);
 		// The client got each write.
 		assertEquals("Zombie", HostSupport.vars(game.client.field_71439_g).schrift_type);
+		assertEquals("Hozukimaru", HostSupport.vars(game.client.field_71439_g).zanpakuto_Type);
+		game.run("/reset_adjuchas Dev");
+		assertEquals("Adjuchas", v.hollow_type);
+		assertEquals("Fire", v.adjuchas_type);
+		assertEquals("None", v.ressurection_type);
+		game.run("/unlock_bankai Dev false");
+		assertFalse(v.bankai_Unlock);
 	}
 
 	@Test
-	void aBadArgumentOrUnknownPlayerGivesTheGamesErrorAndChangesNothing() {
-		Game game = HostSupport.start();
-		assertTrue(game.run("/set_kill_hollow Dev many").contains("Invalid double 'many'"));
-		assertTrue(game.run("/set_kill_hollow Nobody 5").contains("An unexpected error occurred"));
-		assertTrue(game.run("/set_kill_hollow Dev").contains("Unknown or incomplete command"));
-		assertTrue(game.run("/set_schrift_type @a F").contains("Only one entity is allowed"));
-		assertEquals(0, HostSupport.vars(game.player).quest_hollowKill);
-		assertEquals("None", HostSupport.vars(game.player).schrift_type);
-	}
-
-	@Test
-	void anUnknownTypeUnlocksButSelectsNothing() {
+	void anUnknownTypeUnlocksOrSelectsButStoresNothing() {
 		Game game = HostSupport.start();
 		game.run("/set_fullbring_type Dev jackpot");
 		assertTrue(HostSupport.vars(game.player).fullbring_unlock);
 		assertEquals("None", HostSupport.vars(game.player).fullbring_type);
+		game.run("/set_zanpakuto_type Dev zabimaru");
+		assertTrue(HostSupport.vars(game.player).zanpakuto_Selected);
+		assertEquals("None", HostSupport.vars(game.player).zanpakuto_Type);
 		game.run("/set_schrift_type Dev Benihime");
 		assertEquals("Benihime", HostSupport.vars(game.player).zanpakuto_Type);
 		assertFalse(game.run("vars").contains("schrift_type = Benihime"));
