@@ -31,9 +31,7 @@ class EventsTest {
 	@Test
 	void playerTicksLevelUpOnceTheExpIsFull() {
 		Game game = HostSupport.start();
-		HostSupport.vars(game.player).player_Exp = 99;
-		game.run("spawn zombie");
-		game.run("hit zombie 30");
+		HostSupport.kill(game, "adjuchas_fire", 6); // 20 exp each, past the 100 of level 1
 		assertTrue(game.run("tick 3").contains("->2"));
 		BleachawakenModVariables.PlayerVariables v = HostSupport.vars(game.player);
 		assertEquals(2, v.player_Level);
@@ -57,24 +55,24 @@ class EventsTest {
 	void reiatsuFillsWhileChargedAndASkillComesBackAfterItsCooldown() {
 		Game game = HostSupport.start();
 		game.run("click 1");
+		HostSupport.mastery(game, 7, 1);
+		HostSupport.kill(game, "adjuchas_fire", 2);
 		BleachawakenModVariables.PlayerVariables v = HostSupport.vars(game.player);
-		v.mastery_fist = 1;
-		v.reiatsu_CurrentMax = 60;
 		game.run("key b down");
 		game.run("tick 70");
 		game.run("key b up");
-		assertEquals(60, v.reiatsu_Bar, "one a tick while charging, up to the current max");
+		assertEquals(50, v.reiatsu_Bar, "one a tick while charging, up to the current max");
 		assertEquals("Fist", v.combat_style, "an empty hand fights with fists");
 		game.spawn("zombie");
 		game.run("key f");
-		assertEquals(35, v.reiatsu_Bar);
+		assertEquals(25, v.reiatsu_Bar);
 		game.run("key f");
-		assertEquals(35, v.reiatsu_Bar, "still cooling down");
+		assertEquals(25, v.reiatsu_Bar, "still cooling down");
 		game.run("tick 50");
 		assertEquals(0, game.player.getPersistentData().func_74769_h("Fist1CD"));
-		assertEquals(38, v.reiatsu_Bar, "one a second without the charge key: three seconds passed");
+		assertEquals(27, v.reiatsu_Bar, "one a second without the charge key");
 		game.run("key f");
-		assertEquals(13, v.reiatsu_Bar);
+		assertEquals(2, v.reiatsu_Bar);
 		game.run("give reishi");
 		game.run("hold reishi");
 		game.run("tick");
