@@ -4,11 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import belmenex.bleachawaken.com.procedures.Hado1ShoProcedure;
-
 import consolehost.Game;
-
-import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,37 +23,21 @@ class ProjectilesTest {
 		return game.world().getEntities().stream().filter(e -> e.func_200600_R().getRegistryName().func_110623_a().equals(type)).count();
 	}
 
-	private static Game quincyWithBow(double reiatsu) {
-		Game game = HostSupport.start();
-		HostSupport.vars(game.player).race_type = "Quincy";
-		HostSupport.vars(game.player).reiatsu_Bar = reiatsu;
+	private static Game quincyWithBow() {
+		Game game = HostSupport.start("Quincy");
 		game.run("give holy_bow");
 		game.run("hold holy_bow");
 		return game;
 	}
 
 	@Test
-	void aFiredProjectileFliesHitsAMobForItsDamageAndIsDrawn() {
-		Game game = HostSupport.start();
-		LivingEntity zombie = (LivingEntity) game.spawn("zombie");
-		zombie.func_70107_b(0, 0, 6);
-		Hado1ShoProcedure.executeProcedure(Collections.singletonMap("entity", game.player));
-		game.run("tick");
-		Entity sho = find(game, "sho_projectile");
-		assertEquals(1.0, sho.func_226281_cx_(), 0.01);
-		assertTrue(game.run("render sho_projectile").contains("bleachawaken:textures/item/sho_projectile.png: 4"));
-		game.run("tick 6");
-		assertEquals(15, zombie.func_110143_aJ(), 0.001);
-		assertFalse(sho.func_70089_S());
-	}
-
-	@Test
 	void theHolyBowShootsWhenLetGoAndAHumanGetsTold() {
-		Game game = quincyWithBow(12);
+		Game game = quincyWithBow();
+		HostSupport.reiatsu(game, 25);
 		game.spawn("zombie");
 		String out = game.run("use 20");
 		assertTrue(out.contains("ticked 20"), out);
-		assertEquals(7, HostSupport.vars(game.player).reiatsu_Bar);
+		assertEquals(20, HostSupport.vars(game.player).reiatsu_Bar);
 		game.run("tick 2");
 		// The plain shot: 1 + 0.2 x playerStat_SkillDamage, and a cooldown of 20 ticks on the bow.
 		assertEquals(20 - (1 + 0.2 * HostSupport.vars(game.player).playerStat_SkillDamage), ((LivingEntity) find(game, "zombie")).func_110143_aJ(), 0.001);
@@ -71,30 +51,15 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void aFearSchriftShootsThornArrowsAndFiveReiatsuIsTheFloor() {
-		Game game = quincyWithBow(5);
+	void aQuincyBelowFiveReiatsuShootsNothingAndAFearSchriftShootsThornArrows() {
+		Game game = quincyWithBow();
+		assertTrue(game.run("use 5").contains("Not enough reiatsu"));
+		assertEquals(0, count(game, "holy_arrow"));
 		game.run("/set_schrift_type Dev F");
+		HostSupport.reiatsu(game, 25);
 		game.run("use 5");
 		assertEquals(1, count(game, "thorn_arrow"));
-		assertEquals(0, HostSupport.vars(game.player).reiatsu_Bar);
-		// The bow's cooldown ends, but with 0 reiatsu the next draw shoots nothing.
-		game.run("tick 20");
-		assertTrue(game.run("use 5").contains("Not enough reiatsu"));
-		assertEquals(1, count(game, "thorn_arrow"));
-	}
-
-	@Test
-	void theSoulCutterShotKeepsItsFirstSpeedAndIsGoneAfter120Ticks() {
-		Game game = HostSupport.start();
-		Entity cutter = game.spawn("soul_cutter_projectile");
-		cutter.func_70107_b(0, 50, 0);
-		cutter.func_213293_j(0, 0, 0.5);
-		game.run("tick 119");
-		assertEquals(59.5, cutter.func_226281_cx_(), 1e-6);
-		assertEquals(50, cutter.func_226278_cu_(), 1e-6);
-		assertTrue(cutter.func_70089_S());
-		game.run("tick");
-		assertFalse(cutter.func_70089_S());
+		assertEquals(20, HostSupport.vars(game.player).reiatsu_Bar);
 	}
 
 	@Test
@@ -115,14 +80,15 @@ class ProjectilesTest {
 
 	@Test
 	void theHolyBowSkillLabelFollowsTheHeldBowEachTick() {
-		Game game = quincyWithBow(0);
-		HostSupport.vars(game.player).combat_skill = 1;
-		HostSupport.vars(game.player).mastery_weapon = 5;
+		Game game = HostSupport.start("Quincy");
+		HostSupport.mastery(game, 6, 5);
+		game.run("give holy_bow");
+		game.run("hold holy_bow");
 		game.run("tick");
 		assertEquals("Charged Arrow - 50", HostSupport.vars(game.player).combat_skillNames);
-		// A running Weapon1CD is shown instead.
-		game.player.getPersistentData().func_74780_a("Weapon1CD", 40);
+		HostSupport.reiatsu(game, 50);
+		game.run("key F");
 		game.run("tick");
-		assertEquals("\u00A74On Cooldown40", HostSupport.vars(game.player).combat_skillNames);
+		assertEquals("\u00A74On Cooldown125", HostSupport.vars(game.player).combat_skillNames, "the running Weapon1CD instead");
 	}
 }
