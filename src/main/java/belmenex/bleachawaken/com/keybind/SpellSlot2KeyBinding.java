@@ -2,7 +2,8 @@ package belmenex.bleachawaken.com.keybind;
 
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModElements;
-import belmenex.bleachawaken.com.procedures.UseSkill2Procedure;
+import belmenex.bleachawaken.com.procedures.CastSpellSlotProcedure;
+import belmenex.bleachawaken.com.procedures.SpellSlotPressedProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +23,8 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The second spell slot key (J): letting it go casts the spell in slot 2.
+ * The second spell slot key (J): holding it charges the spell in slot 2 (the skill2 flag that
+ * SpellSlotPressedProcedure sets), letting it go casts it (CastSpellSlotProcedure).
  */
 @BleachawakenModElements.ModElement.Tag
 public class SpellSlot2KeyBinding extends BleachawakenModElements.ModElement {
@@ -48,7 +50,9 @@ public class SpellSlot2KeyBinding extends BleachawakenModElements.ModElement {
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (Minecraft.func_71410_x().field_71462_r == null) {
 			if (event.getKey() == keys.getKeyCode()) {
-				if (event.getAction() == 0) {
+				if (event.getAction() == 1) {
+					BleachawakenMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
+				} else if (event.getAction() == 0) {
 					BleachawakenMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(1));
 				}
 			}
@@ -88,8 +92,14 @@ public class SpellSlot2KeyBinding extends BleachawakenModElements.ModElement {
 		$_dependencies.put("y", y);
 		$_dependencies.put("z", z);
 		$_dependencies.put("world", world);
-		if (type == 1) {
-			UseSkill2Procedure.executeProcedure($_dependencies);
+		$_dependencies.put("slot", 2);
+		if (type == 0) {
+			SpellSlotPressedProcedure.executeProcedure($_dependencies);
+		}
+		// Only a press that started charging casts: one refused (slot empty, or still cooling
+		// down) leaves the flag down.
+		if (type == 1 && entity.getPersistentData().func_74767_n("skill2")) {
+			CastSpellSlotProcedure.executeProcedure($_dependencies);
 		}
 	}
 }

@@ -2,8 +2,7 @@ package belmenex.bleachawaken.com.keybind;
 
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModElements;
-import belmenex.bleachawaken.com.procedures.HollowSkill3Procedure;
-import belmenex.bleachawaken.com.procedures.QuincySkill3Procedure;
+import belmenex.bleachawaken.com.procedures.CastSpellSlotProcedure;
 import belmenex.bleachawaken.com.procedures.Skill3PressedProcedure;
 
 import java.util.HashMap;
@@ -25,7 +24,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * The third spell slot key (K): holding it charges the spell in slot 3 (the skill3 flag that
- * Skill3PressedProcedure sets), letting it go casts it.
+ * Skill3PressedProcedure sets), letting it go casts it (CastSpellSlotProcedure).
  */
 @BleachawakenModElements.ModElement.Tag
 public class SpellSlot3KeyBinding extends BleachawakenModElements.ModElement {
@@ -93,14 +92,14 @@ public class SpellSlot3KeyBinding extends BleachawakenModElements.ModElement {
 		$_dependencies.put("y", y);
 		$_dependencies.put("z", z);
 		$_dependencies.put("world", world);
+		$_dependencies.put("slot", 3);
 		if (type == 0) {
 			Skill3PressedProcedure.executeProcedure($_dependencies);
 		}
 		// Only a press that started charging casts: one refused (slot empty, or still cooling
 		// down) leaves the flag down.
 		if (type == 1 && entity.getPersistentData().func_74767_n("skill3")) {
-			QuincySkill3Procedure.executeProcedure($_dependencies);
-			HollowSkill3Procedure.executeProcedure($_dependencies);
+			CastSpellSlotProcedure.executeProcedure($_dependencies);
 		}
 	}
 }
