@@ -1,9 +1,10 @@
 package belmenex.bleachawaken.com.gui;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
-import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.procedures.SelectRaceProcedure;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
@@ -116,10 +117,10 @@ public class GUIRandomSelectorGui extends BleachawakenModElements.ModElement {
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			String race = new String[]{"Shinigami", "Quincy", "Hollow", "Human"}[(int) (Math.random() * 4)];
-			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.race_type = race;
-				capability.syncPlayerVariables(entity);
-			});
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("race", race);
+			SelectRaceProcedure.executeProcedure($_dependencies);
 			entity.func_71053_j();
 		}
 		if (buttonID == 1) {

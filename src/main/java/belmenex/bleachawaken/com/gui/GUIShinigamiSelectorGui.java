@@ -1,9 +1,10 @@
 package belmenex.bleachawaken.com.gui;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
-import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.procedures.SelectRaceProcedure;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
@@ -115,10 +116,10 @@ public class GUIShinigamiSelectorGui extends BleachawakenModElements.ModElement 
 	/** Runs on both sides: screens open and messages go out only on the server. */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
-			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.race_type = "Shinigami";
-				capability.syncPlayerVariables(entity);
-			});
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("race", "Shinigami");
+			SelectRaceProcedure.executeProcedure($_dependencies);
 			entity.func_71053_j();
 		}
 		if (buttonID == 1) {

@@ -74,7 +74,7 @@ public class ModScreens {
 
 	/**
 	 * The quest page of the player's stage: an offer at 1, 2 and 3, its progress page at 1.5, 2.5
-	 * and 3.5 (Quincy has no Quest III pages), and "No Quest" otherwise and for Hollows and Humans.
+	 * and 3.5, and "No Quest" otherwise and for Hollows and Humans.
 	 */
 	public static String quest(Entity entity) {
 		BleachawakenModVariables.PlayerVariables vars = vars(entity);
@@ -102,18 +102,22 @@ public class ModScreens {
 				return "GUIQuincyQuest2";
 			if (stage == 2.5)
 				return "GUIQuincyQuest2a";
+			if (stage == 3)
+				return "GUIQuincyQuest3";
+			if (stage == 3.5)
+				return "GUIQuincyQuest3a";
 			return "GUIQuincyQuest0";
 		}
 		return "GUIShinigamiQuest0";
 	}
 
 	/**
-	 * The evolve page, the last of the menu's pages: a Hollow's from Adjuchas to Vasto Lord, a
-	 * Human's by fullbring level. Shinigami and Quincy have none, so they get their menu.
+	 * The evolve page, the last of the menu's pages: an Adjuchas's to Vasto Lord, a Human's by
+	 * fullbring level. Other Hollows, Shinigami and Quincy have none, so they get their menu.
 	 */
 	public static String evolve(Entity entity) {
 		BleachawakenModVariables.PlayerVariables vars = vars(entity);
-		if (vars.race_type.equals("Hollow"))
+		if (vars.race_type.equals("Hollow") && vars.hollow_type.equals("Adjuchas"))
 			return "GUIAdjuchasToVasto";
 		if (vars.race_type.equals("Human"))
 			return vars.fullbring_level >= 3 ? "GUIPowerFullbring3" : vars.fullbring_level == 2 ? "GUIPowerFullbring2To3" : "GUIPowerFullbring1To2";

@@ -60,7 +60,7 @@ public class CompleteQuincyQuest3aProcedure {
 						{
 							// ifPresent drops the write when the capability is missing. Syncing
 							// after each write pushes the new value to the client.
-							boolean _setval = (boolean) false;
+							boolean _setval = (boolean) true;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
 										capability.vollstandig_unlock = _setval;

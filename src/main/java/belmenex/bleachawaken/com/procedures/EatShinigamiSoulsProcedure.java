@@ -77,6 +77,7 @@ public class EatShinigamiSoulsProcedure {
 							});
 				}
 			}
+			GainEvolutionExpProcedure.executeProcedure(dependencies);
 		}
 		if (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).race_type).equals("Quincy")) {
