@@ -17,7 +17,13 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
@@ -47,6 +53,7 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -140,11 +147,17 @@ public class Game {
 				interact(w[1]);
 			else if (w[0].equals("render") && w.length > 1)
 				render(w[1]);
+			else if (w[0].equals("tabs"))
+				tabs();
+			else if (w[0].equals("place"))
+				place();
+			else if (w[0].equals("break"))
+				breakBlock();
 			else if (w[0].equals("op") && w.length > 1)
 				server.func_184103_al().setPermissionLevel(profile, Integer.parseInt(w[1]));
 			else
 				say("Unknown verb: " + line + " (verbs: /command, tick [n], vars, spawn ENTITY, hit ENTITY [damage], give ITEM [n], hold ITEM,"
-						+ " wear SLOT ITEM, use [ITEM] [ticks], effects, inv, key NAME [down|up], hud, screen, click N, close, interact ENTITY, render ENTITY, op LEVEL, quit)");
+						+ " wear SLOT ITEM, use [ITEM] [ticks], effects, inv, key NAME [down|up], hud, screen, click N, close, interact ENTITY, render ENTITY, tabs, place, break, op LEVEL, quit)");
 		} catch (NumberFormatException e) {
 			say("Not a number: " + e.getMessage());
 		}
@@ -156,16 +169,20 @@ public class Game {
 		out.append(s).append('\n');
 	}
 
-	/** Server and client tick in turn; a dead player respawns at once. */
+	/** Server and client tick in turn; a dead player respawns at once. The player's health is told when it changed. */
 	public void tick(int n) {
+		float health = player.func_110143_aJ();
 		for (int i = 0; i < n; i++) {
 			server.tick();
+			// The armour worn on the server reaches the client, as the game's equipment sync does.
+			for (EquipmentSlotType slot : EquipmentSlotType.ARMOR)
+				client.field_71439_g.func_184201_a(slot, player.func_184582_a(slot).func_77946_l());
 			client.field_71441_e.tick();
 			if (client.field_71462_r != null)
 				client.field_71462_r.func_231023_e_();
 			respawnIfDead();
 		}
-		say("ticked " + n);
+		say("ticked " + n + (player.func_110143_aJ() == health ? "" : ", " + PLAYER_NAME + describe(player)));
 	}
 
 	private void respawnIfDead() {
@@ -362,6 +379,47 @@ public class Game {
 			say("(no screen open)");
 		else
 			client.field_71462_r.func_231046_a_(256, 0, 0);
+	}
+
+	/** Lists the creative tabs: each one's icon and items. */
+	private void tabs() {
+		for (ItemGroup group : ItemGroup.GROUPS)
+			say(group.func_78013_b() + ": icon " + group.func_78016_d() + ", " + group.getItems().size() + " items " + group.getItems());
+	}
+
+	/** The block position two blocks in front of the player, at its feet. */
+	private BlockPos inFront() {
+		return new BlockPos(player.func_226277_ct_() + player.func_70040_Z().field_72450_a * 2, player.func_226278_cu_(), player.func_226281_cx_() + player.func_70040_Z().field_72449_c * 2);
+	}
+
+	/** Places the block of the held block item in front of the player, taking one from the stack. */
+	private void place() {
+		ItemStack stack = player.func_184614_ca();
+		BlockPos pos = inFront();
+		if (!(stack.func_77973_b() instanceof BlockItem))
+			say("No block in hand");
+		else if (world().func_180495_p(pos).func_177230_c() != Blocks.field_150350_a)
+			say("A block already stands at " + pos);
+		else {
+			Block block = ((BlockItem) stack.func_77973_b()).func_179223_d();
+			BlockState state = block.func_176223_P();
+			world().func_180501_a(pos, state, 3);
+			stack.func_190918_g(1);
+			say("placed " + block + " at " + pos + ", light " + block.getLightValue(state) + ", blocks light " + block.func_200011_d(state, world(), pos));
+		}
+	}
+
+	/** Breaks the block in front of the player; what it drops falls into the world. */
+	private void breakBlock() {
+		BlockPos pos = inFront();
+		BlockState state = world().func_180495_p(pos);
+		List<Entity> before = new ArrayList<>(world().getEntities());
+		if (!world().func_175655_b(pos, true)) {
+			say("No block at " + pos);
+			return;
+		}
+		say("broke " + state + " at " + pos);
+		world().getEntities().stream().filter(e -> e instanceof ItemEntity && !before.contains(e)).forEach(e -> say("  drops " + ((ItemEntity) e).func_92059_d()));
 	}
 
 	/** Draws the nearest entity of that kind with its registered renderer and counts the vertices. */

@@ -1,6 +1,7 @@
 package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -13,6 +14,8 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
@@ -31,6 +34,7 @@ public class HollowLightEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("hollow_light_spawn_egg"));
 	}
 
 	@Override

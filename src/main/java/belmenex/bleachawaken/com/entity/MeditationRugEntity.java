@@ -58,6 +58,9 @@ public class MeditationRugEntity extends BleachawakenModElements.ModElement {
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			super.func_230254_b_(sourceentity, hand);
+			// Each click the procedure decides anew whether the player sits (and so meditates).
+			if (sourceentity.func_184187_bx() == this)
+				sourceentity.func_184210_p();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -2,6 +2,7 @@ package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.gui.KisukeGUI1Gui;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
 import belmenex.bleachawaken.com.procedures.NpcKisukeOnEntityTickUpdateProcedure;
 
 import io.netty.buffer.Unpooled;
@@ -22,6 +23,8 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -49,6 +52,7 @@ public class NpcKisukeEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("npc_kisuke_spawn_egg"));
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.entity.renderer.NpcShinigamiRenderer;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
@@ -12,6 +13,8 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -32,6 +35,7 @@ public class NpcShinigamiEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("npc_shinigami_spawn_egg"));
 	}
 
 	@Override

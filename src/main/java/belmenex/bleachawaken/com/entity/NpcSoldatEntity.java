@@ -2,6 +2,8 @@ package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.entity.renderer.NpcSoldatRenderer;
+import belmenex.bleachawaken.com.item.HolyArrowItem;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
 import belmenex.bleachawaken.com.procedures.NotAttackQuincyProcedure;
 import belmenex.bleachawaken.com.procedures.SoldatWeaponRangeProcedure;
 
@@ -12,6 +14,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -19,8 +23,12 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
@@ -29,8 +37,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * A Quincy soldier with a Holy Bow. It never keeps a fellow soldier as its target. 40 health: second
- * reward tier.
+ * A Quincy soldier with a Holy Bow: it shoots holy arrows at its target, and never keeps a fellow
+ * soldier as its target. 40 health: second reward tier.
  */
 @BleachawakenModElements.ModElement.Tag
 public class NpcSoldatEntity extends BleachawakenModElements.ModElement {
@@ -45,6 +53,7 @@ public class NpcSoldatEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("npc_soldat_spawn_egg"));
 	}
 
 	@Override
@@ -57,7 +66,7 @@ public class NpcSoldatEntity extends BleachawakenModElements.ModElement {
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
-	public static class CustomEntity extends MonsterEntity {
+	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 		}
@@ -89,6 +98,21 @@ public class NpcSoldatEntity extends BleachawakenModElements.ModElement {
 					return super.func_75253_b() && notAttackQuincy();
 				}
 			});
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.0, 20, 15f));
+		}
+
+		/** Shoots a holy arrow at the target, as the Holy Bow shoots for a player with no skill damage. */
+		@Override
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			AbstractArrowEntity arrow = new HolyArrowItem.ArrowCustomEntity(HolyArrowItem.arrow, this.field_70170_p);
+			arrow.func_212361_a(this);
+			arrow.func_70239_b(3);
+			arrow.func_70240_a(1);
+			arrow.func_174810_b(true);
+			arrow.func_70107_b(this.func_226277_ct_(), this.func_226280_cw_() - 0.1, this.func_226281_cx_());
+			arrow.func_70186_c(target.func_226277_ct_() - this.func_226277_ct_(), target.func_226280_cw_() - 0.1 - arrow.func_226278_cu_(),
+					target.func_226281_cx_() - this.func_226281_cx_(), 2.3f, 0);
+			this.field_70170_p.func_217376_c(arrow);
 		}
 
 		private boolean notAttackQuincy() {

@@ -2,6 +2,7 @@ package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.entity.renderer.NpcSoldatMeleeRenderer;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
 import belmenex.bleachawaken.com.procedures.MeleeSoldatProcedure;
 import belmenex.bleachawaken.com.procedures.NotAttackQuincyProcedure;
 import belmenex.bleachawaken.com.procedures.SoldatWeaponProcedure;
@@ -23,6 +24,8 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
@@ -47,6 +50,7 @@ public class NpcSoldatMeleeEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("npc_soldat_melee_spawn_egg"));
 	}
 
 	@Override

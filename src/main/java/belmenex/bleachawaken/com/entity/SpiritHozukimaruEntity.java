@@ -2,6 +2,7 @@ package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.entity.renderer.SpiritHozukimaruRenderer;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
 import belmenex.bleachawaken.com.procedures.SpiritEntityDiesProcedure;
 
 import java.util.HashMap;
@@ -19,6 +20,8 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -41,6 +44,7 @@ public class SpiritHozukimaruEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("spirit_hozukimaru_spawn_egg"));
 	}
 
 	@Override

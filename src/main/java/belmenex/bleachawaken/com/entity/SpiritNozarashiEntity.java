@@ -2,6 +2,9 @@ package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.entity.renderer.SpiritNozarashiRenderer;
+import belmenex.bleachawaken.com.itemgroup.MobsItemGroup;
+import belmenex.bleachawaken.com.procedures.MobDashProcedure;
+import belmenex.bleachawaken.com.procedures.MobSlashProcedure;
 import belmenex.bleachawaken.com.procedures.SpiritEntityDiesProcedure;
 
 import java.util.HashMap;
@@ -19,6 +22,8 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -41,6 +46,7 @@ public class SpiritNozarashiEntity extends BleachawakenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MobsItemGroup.tab)).setRegistryName("spirit_nozarashi_spawn_egg"));
 	}
 
 	@Override
@@ -64,6 +70,35 @@ public class SpiritNozarashiEntity extends BleachawakenModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+		}
+
+		/** Hurt, it dashes along its look at its attack target (MobDashProcedure). */
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				MobDashProcedure.executeProcedure($_dependencies);
+			}
+			return super.func_70097_a(source, amount);
+		}
+
+		/** Each hit of its katana sweeps a half-circle around it (MobSlashProcedure). */
+		@Override
+		public boolean func_70652_k(Entity victim) {
+			boolean hit = super.func_70652_k(victim);
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", entity.field_70170_p);
+				$_dependencies.put("x", entity.func_226277_ct_());
+				$_dependencies.put("y", entity.func_226278_cu_());
+				$_dependencies.put("z", entity.func_226281_cx_());
+				$_dependencies.put("entity", entity);
+				MobSlashProcedure.executeProcedure($_dependencies);
+			}
+			return hit;
 		}
 
 		@Override

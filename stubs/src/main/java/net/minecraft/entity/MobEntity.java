@@ -45,6 +45,20 @@ public abstract class MobEntity extends LivingEntity {
 		this.target = target;
 	}
 
+	/**
+	 * Turns to face the entity and, at a speed above 0, steps toward it at the mob's movement speed
+	 * times that speed (straight on: there is no pathfinding).
+	 */
+	public void walkTowards(Entity entity, double speed) {
+		double dx = entity.func_226277_ct_() - func_226277_ct_(), dz = entity.func_226281_cx_() - func_226281_cx_();
+		double length = Math.sqrt(dx * dx + dz * dz);
+		if (length == 0)
+			return;
+		field_70177_z = (float) Math.toDegrees(Math.atan2(-dx, dz));
+		double step = func_233637_b_(Attributes.field_233821_d_) * speed / length;
+		func_213293_j(dx * step, func_213322_ci().field_72448_b, dz * step);
+	}
+
 	/** Spawn setup; returns the group data passed in. */
 	public ILivingEntityData func_213386_a(ServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData data, CompoundNBT nbt) {
 		return data;

@@ -62,6 +62,7 @@ public class PlayerList {
 		ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), old.func_146103_bH());
 		player.func_70107_b(0, 0, 0);
 		old.func_70106_y();
+		old.field_70170_p.getEntities().remove(old);
 		players.set(players.indexOf(old), player);
 		server.func_241755_D_().func_217376_c(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !conqueredEnd));

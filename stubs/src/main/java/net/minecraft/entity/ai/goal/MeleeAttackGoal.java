@@ -5,15 +5,17 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
 /**
- * Hits the attack target when it is within reach, at most once every 20 ticks. (The game's goal
- * also walks to the target; there is no pathfinding here.)
+ * Walks straight to the attack target and hits it when it is within reach, at most once every 20
+ * ticks.
  */
 public class MeleeAttackGoal extends Goal {
 	protected final CreatureEntity field_75441_b;
+	private final double speed;
 	private int cooldown;
 
 	public MeleeAttackGoal(CreatureEntity mob, double speed, boolean useLongMemory) {
 		this.field_75441_b = mob;
+		this.speed = speed;
 	}
 
 	@Override
@@ -32,7 +34,9 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = field_75441_b.func_70638_az();
 		cooldown = Math.max(cooldown - 1, 0);
 		double reach = field_75441_b.func_213311_cf() * 2 * field_75441_b.func_213311_cf() * 2 + target.func_213311_cf();
-		if (cooldown == 0 && field_75441_b.func_70068_e(target) <= reach) {
+		boolean inReach = field_75441_b.func_70068_e(target) <= reach;
+		field_75441_b.walkTowards(target, inReach ? 0 : speed);
+		if (cooldown == 0 && inReach) {
 			cooldown = 20;
 			field_75441_b.func_70652_k(target);
 		}
