@@ -479,7 +479,7 @@ public class Game {
 		ActionResultType result = target.func_184230_a(player, Hand.MAIN_HAND);
 		say(PLAYER_NAME + " interacts with " + target + ": " + result + describe(target) + (player.func_184187_bx() == target ? ", " + PLAYER_NAME + " rides it" : ""));
 		if (target instanceof MobEntity)
-			say("  target " + ((MobEntity) target).func_70638_az());
+			say("  at " + target.func_233580_cy_() + ", target " + ((MobEntity) target).func_70638_az());
 		if (target instanceof LivingEntity) {
 			((LivingEntity) target).func_70651_bq().forEach(e -> say("  effect " + e));
 			for (EquipmentSlotType s : EquipmentSlotType.values())
