@@ -3,6 +3,7 @@ package belmenex.bleachawaken.com.keybind;
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.procedures.CombatSkillMaxProcedure;
 import belmenex.bleachawaken.com.procedures.RotateCombatSkillProcedure;
 
 import java.util.HashMap;
@@ -22,8 +23,9 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * [R]Next: moves combat_skill one slot on, back to 1 after combat_skillMax, then lets the rotation
- * procedures carry it past locked slots.
+ * [R]Next: moves combat_skill one slot on, back to 1 after combat_skillMax (the held weapon's top
+ * slot, set by CombatSkillMaxProcedure), then lets the rotation procedures carry it past locked
+ * slots.
  */
 @BleachawakenModElements.ModElement.Tag
 public class NextSkillKeyBinding extends BleachawakenModElements.ModElement {
@@ -80,6 +82,9 @@ public class NextSkillKeyBinding extends BleachawakenModElements.ModElement {
 
 	private static void pressAction(PlayerEntity entity, int type) {
 		if (type == 0) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			CombatSkillMaxProcedure.executeProcedure($_dependencies);
 			{
 				BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables());
@@ -89,8 +94,6 @@ public class NextSkillKeyBinding extends BleachawakenModElements.ModElement {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
 			RotateCombatSkillProcedure.executeProcedure($_dependencies);
 		}
 	}

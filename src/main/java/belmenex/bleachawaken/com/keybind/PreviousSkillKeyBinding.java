@@ -3,6 +3,7 @@ package belmenex.bleachawaken.com.keybind;
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.procedures.CombatSkillMaxProcedure;
 import belmenex.bleachawaken.com.procedures.RotateCombatSkillProcedure;
 
 import java.util.HashMap;
@@ -80,11 +81,12 @@ public class PreviousSkillKeyBinding extends BleachawakenModElements.ModElement 
 
 	private static void pressAction(PlayerEntity entity, int type) {
 		if (type == 0) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			CombatSkillMaxProcedure.executeProcedure($_dependencies);
 			BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables());
 			double slot = vars.combat_skill - 1 < 1 ? vars.combat_skillMax : vars.combat_skill - 1;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
 			// The rotations only step forward, so a locked slot would send the skill on past the
 			// one it came from: each slot further back is tried until one stays.
 			while (true) {

@@ -3,11 +3,28 @@ package belmenex.bleachawaken.com.keybind;
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.item.BrazoRightArm2Item;
+import belmenex.bleachawaken.com.item.BrazoRightArm3Item;
+import belmenex.bleachawaken.com.item.BrazoRightArmItem;
+import belmenex.bleachawaken.com.item.CrossOfScaffold2Item;
+import belmenex.bleachawaken.com.item.CrossOfScaffold3Item;
+import belmenex.bleachawaken.com.item.CrossOfScaffoldItem;
+import belmenex.bleachawaken.com.item.GlaurungItem;
+import belmenex.bleachawaken.com.item.HozukimaruShikaiItem;
+import belmenex.bleachawaken.com.item.NozarashiShikaiItem;
+import belmenex.bleachawaken.com.item.ZabimaruBankaiItem;
+import belmenex.bleachawaken.com.item.ZabimaruShikaiItem;
 import belmenex.bleachawaken.com.procedures.AsSkillsProcedure;
+import belmenex.bleachawaken.com.procedures.BankaiReleaseProcedure;
+import belmenex.bleachawaken.com.procedures.ElDirectoProcedure;
+import belmenex.bleachawaken.com.procedures.FearDomainProcedure;
 import belmenex.bleachawaken.com.procedures.GiselleSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.HollowFistSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.HolyBowSkillsProcedure;
+import belmenex.bleachawaken.com.procedures.HikotsuTaihoProcedure;
 import belmenex.bleachawaken.com.procedures.HumanFistSkillsProcedure;
+import belmenex.bleachawaken.com.procedures.LightSlashProcedure;
+import belmenex.bleachawaken.com.procedures.MagmaClawProcedure;
 import belmenex.bleachawaken.com.procedures.NozarashiBankaiSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.NozarashiSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.ShinigamiFistSkillsProcedure;
@@ -20,8 +37,11 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -117,6 +137,57 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 			NozarashiSkillsProcedure.executeProcedure($_dependencies);
 			NozarashiBankaiSkillsProcedure.executeProcedure($_dependencies);
 			VolcanicaSkillProcProcedure.executeProcedure($_dependencies);
+			// Skills that their names procedures show at a slot but that no skills procedure fires,
+			// with the mastery and cooldown key of their names procedure and the cost in the name.
+			BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BleachawakenModVariables.PlayerVariables());
+			Item held = entity.func_184614_ca().func_77973_b();
+			if (vars.combat_style.equals("Fist") && vars.fullbring_type.equals("Brazo")
+					&& (held == BrazoRightArmItem.block || held == BrazoRightArm2Item.block || held == BrazoRightArm3Item.block)
+					&& ready(entity, vars.mastery_fist >= 10, 4, "Fist4CD", 125, 125))
+				ElDirectoProcedure.executeProcedure($_dependencies);
+			if (vars.fullbring_type.equals("Cross") && (held == CrossOfScaffoldItem.block || held == CrossOfScaffold2Item.block || held == CrossOfScaffold3Item.block)
+					&& ready(entity, vars.mastery_weapon >= 10, 3, "Weapon3CD", 65, 250))
+				LightSlashProcedure.executeProcedure($_dependencies);
+			if (vars.ressurection_type.equals("Dragon") && (held == GlaurungItem.block && ready(entity, vars.mastery_weapon >= 20, 3, "Weapon3CD", 125, 350)
+					|| vars.race_type.equals("Hollow") && (vars.hollow_type.equals("Vasto") || vars.hollow_type.equals("Arrancar"))
+							&& vars.combat_style.equals("Fist") && ready(entity, vars.mastery_fist >= 20, 6, "Fist6CD", 125, 350)))
+				MagmaClawProcedure.executeProcedure($_dependencies);
+			if (vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruBankaiItem.block && ready(entity, vars.mastery_weapon >= 30, 2, "Weapon2CD", 225, 450))
+				HikotsuTaihoProcedure.executeProcedure($_dependencies);
+			if (vars.race_type.equals("Quincy") && vars.combat_style.equals("Fist") && vars.schrift_type.equals("Fear")
+					&& ready(entity, vars.mastery_fist >= 25, 1, "Fist1CD", 445, 1200))
+				FearDomainProcedure.executeProcedure($_dependencies);
+			if ((vars.zanpakuto_Type.equals("Nozarashi") && held == NozarashiShikaiItem.block || vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruShikaiItem.block
+					|| vars.zanpakuto_Type.equals("Hozukimaru") && held == HozukimaruShikaiItem.block)
+					&& ready(entity, vars.mastery_weapon >= 20 && (vars.bankai_Unlock || vars.combat_skill != 3 || refuse(entity, "don't have Bankai yet")), 3,
+							"Weapon3CD", 445, 450))
+				BankaiReleaseProcedure.executeProcedure($_dependencies);
 		}
+	}
+
+	/**
+	 * The check the skills procedures make before a skill: the slot selected and unlocked, its
+	 * cooldown run out, and its cost taken from the reiatsu bar. Then the cooldown is set.
+	 */
+	private static boolean ready(Entity entity, boolean unlocked, double slot, String cooldown, double cost, double time) {
+		BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachawakenModVariables.PlayerVariables());
+		if (vars.combat_skill != slot || entity.getPersistentData().func_74769_h(cooldown) != 0 || !unlocked)
+			return false;
+		if (vars.reiatsu_Bar < cost)
+			return refuse(entity, "Not Enough Reiatsu");
+		entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.reiatsu_Bar = capability.reiatsu_Bar - cost;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getPersistentData().func_74780_a(cooldown, time);
+		return true;
+	}
+
+	private static boolean refuse(Entity entity, String message) {
+		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent(message), true);
+		return false;
 	}
 }
