@@ -158,6 +158,7 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 			if (vars.race_type.equals("Quincy") && vars.combat_style.equals("Fist") && vars.schrift_type.equals("Fear")
 					&& ready(entity, vars.mastery_fist >= 25, 1, "Fist1CD", 445, 1200))
 				FearDomainProcedure.executeProcedure($_dependencies);
+			// Without bankai_Unlock, slot 3 of a shikai only says so, as the Volcanica release does.
 			if ((vars.zanpakuto_Type.equals("Nozarashi") && held == NozarashiShikaiItem.block || vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruShikaiItem.block
 					|| vars.zanpakuto_Type.equals("Hozukimaru") && held == HozukimaruShikaiItem.block)
 					&& ready(entity, vars.mastery_weapon >= 20 && (vars.bankai_Unlock || vars.combat_skill != 3 || refuse(entity, "don't have Bankai yet")), 3,
