@@ -1,6 +1,7 @@
 package belmenex.bleachawaken.com.item;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.BleachawakenModVariables;
 import belmenex.bleachawaken.com.procedures.RessurectionFormUnequipProcedure;
 
 import java.util.HashMap;
@@ -12,9 +13,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Handed out when the resurrection goes on; using it takes the resurrection form off again. */
+/**
+ * Handed out when the resurrection goes on (VolcanicaSkillProc); using it undoes that release: the
+ * form comes off, ressurection_ON is cleared, reiatsu stops draining and regenerates and is gained
+ * again, and the badge is traded back for the Volcanica sword.
+ */
 @BleachawakenModElements.ModElement.Tag
 public class HollowBadgeOffItem extends BleachawakenModElements.ModElement {
 	@ObjectHolder("bleachawaken:hollow_badge_off")
@@ -42,6 +48,17 @@ public class HollowBadgeOffItem extends BleachawakenModElements.ModElement {
 			$_dependencies.put("world", world);
 			$_dependencies.put("entity", entity);
 			RessurectionFormUnequipProcedure.executeProcedure($_dependencies);
+			if (!world.func_201670_d()) {
+				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ressurection_ON = false;
+					capability.reiatsu_Decrease = false;
+					capability.reiatsu_RegenON = true;
+					capability.gain_Reiatsu = true;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.func_184586_b(hand).func_190918_g(1);
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(VolcanicaItem.block));
+			}
 			return ar;
 		}
 	}

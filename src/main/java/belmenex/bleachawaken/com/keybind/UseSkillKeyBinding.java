@@ -3,6 +3,7 @@ package belmenex.bleachawaken.com.keybind;
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModElements;
 import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.item.AsauchiItem;
 import belmenex.bleachawaken.com.item.BrazoRightArm2Item;
 import belmenex.bleachawaken.com.item.BrazoRightArm3Item;
 import belmenex.bleachawaken.com.item.BrazoRightArmItem;
@@ -16,6 +17,7 @@ import belmenex.bleachawaken.com.item.ZabimaruBankaiItem;
 import belmenex.bleachawaken.com.item.ZabimaruShikaiItem;
 import belmenex.bleachawaken.com.procedures.AsSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.BankaiReleaseProcedure;
+import belmenex.bleachawaken.com.procedures.DashStabProcedure;
 import belmenex.bleachawaken.com.procedures.ElDirectoProcedure;
 import belmenex.bleachawaken.com.procedures.FearDomainProcedure;
 import belmenex.bleachawaken.com.procedures.GiselleSkillsProcedure;
@@ -28,6 +30,7 @@ import belmenex.bleachawaken.com.procedures.MagmaClawProcedure;
 import belmenex.bleachawaken.com.procedures.NozarashiBankaiSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.NozarashiSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.ShinigamiFistSkillsProcedure;
+import belmenex.bleachawaken.com.procedures.StrongSlashProcedure;
 import belmenex.bleachawaken.com.procedures.VolcanicaFistSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.VolcanicaSkillProcProcedure;
 
@@ -142,6 +145,11 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 			BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables());
 			Item held = entity.func_184614_ca().func_77973_b();
+			// Asauchi: Strong Slash as the sealed Nozarashi's slot 1 (cooldown 50), Stab as the Volcanica dash stab (85).
+			if (vars.zanpakuto_Type.equals("Asauchi") && held == AsauchiItem.block && ready(entity, vars.mastery_weapon >= 1, 1, "Weapon1CD", 25, 50))
+				StrongSlashProcedure.executeProcedure($_dependencies);
+			if (vars.zanpakuto_Type.equals("Asauchi") && held == AsauchiItem.block && ready(entity, vars.mastery_weapon >= 5, 2, "Weapon2CD", 25, 85))
+				DashStabProcedure.executeProcedure($_dependencies);
 			if (vars.combat_style.equals("Fist") && vars.fullbring_type.equals("Brazo")
 					&& (held == BrazoRightArmItem.block || held == BrazoRightArm2Item.block || held == BrazoRightArm3Item.block)
 					&& ready(entity, vars.mastery_fist >= 10, 4, "Fist4CD", 125, 125))

@@ -10,7 +10,8 @@ import net.minecraft.entity.Entity;
 /**
  * The race selectors' Select: gives the player the race and its start. A Shinigami starts with the
  * Asauchi zanpakuto (T1BadgeProc draws it), a Hollow in its first form, "Hollow" (HollowFormON,
- * PlayerHollowRespawn), with a whole Hollow soul that eating souls trades away (the mask asks half
+ * PlayerHollowRespawn). Each race starts with a whole soul of its own kind, which eating other
+ * races' souls trades away one at a time (the Eat*Souls procedures; the mask asks a Hollow for half
  * Hollow, half Shinigami).
  */
 public class SelectRaceProcedure {
@@ -29,12 +30,18 @@ public class SelectRaceProcedure {
 		String race = (String) dependencies.get("race");
 		entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.race_type = race;
-			if (race.equals("Shinigami"))
+			if (race.equals("Shinigami")) {
 				capability.zanpakuto_Type = "Asauchi";
+				capability.soul_Shinigami = 100;
+			}
 			if (race.equals("Hollow")) {
 				capability.hollow_type = "Hollow";
 				capability.soul_Hollow = 100;
 			}
+			if (race.equals("Quincy"))
+				capability.soul_Quincy = 100;
+			if (race.equals("Human"))
+				capability.soul_Human = 100;
 			capability.syncPlayerVariables(entity);
 		});
 	}
