@@ -18,6 +18,7 @@ import belmenex.bleachawaken.com.item.NozarashiItem;
 import belmenex.bleachawaken.com.item.NozarashiShikaiItem;
 import belmenex.bleachawaken.com.item.QuincyEmblemItem;
 import belmenex.bleachawaken.com.item.QuincyEmblemOffItem;
+import belmenex.bleachawaken.com.item.VolcanicaItem;
 import belmenex.bleachawaken.com.item.ZabimaruBankaiItem;
 import belmenex.bleachawaken.com.item.ZabimaruItem;
 import belmenex.bleachawaken.com.item.ZabimaruShikaiItem;
@@ -31,7 +32,8 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Run by the next/previous skill keys before they step: sets combat_skillMax to the top slot of
- * the rotation that RotateCombatSkillProcedure runs for the held weapon or the Fist style. Brazo,
+ * the rotation that RotateCombatSkillProcedure runs for the held weapon or the Fist style (the
+ * Volcanica sword, which has no rotation, the top slot of VolcanicaSkillName). Brazo,
  * Volcanica and Dragon fists then take the value of their own SkillMax procedures.
  */
 public class CombatSkillMaxProcedure {
@@ -59,7 +61,7 @@ public class CombatSkillMaxProcedure {
 			max = 2;
 		if (held == CrossOfScaffoldItem.block || held == HozukimaruItem.block || held == HozukimaruShikaiItem.block || held == NozarashiItem.block
 				|| held == NozarashiShikaiItem.block || held == NozarashiBankaiItem.block || held == QuincyEmblemItem.block
-				|| held == QuincyEmblemOffItem.block || held == ZabimaruShikaiItem.block)
+				|| held == QuincyEmblemOffItem.block || held == VolcanicaItem.block || held == ZabimaruShikaiItem.block)
 			max = 3;
 		if (held == CrossOfScaffold2Item.block || held == GlaurungItem.block || held == GiselleItem.block || held == HolyBowItem.block)
 			max = 4;
