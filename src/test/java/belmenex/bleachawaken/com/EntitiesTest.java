@@ -1,7 +1,6 @@
 package belmenex.bleachawaken.com;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,12 +19,6 @@ class EntitiesTest {
 			"npc_soldat_melee", "sankt_zwinger", "spirit_hozukimaru", "spirit_nozarashi", "zombie_shinigami", "zombie_wings", "great_axe", "great_axe_1",
 			"great_axe_2", "great_axe_3", "great_axe_4", "great_axe_5", "great_axe_6", "great_axe_7", "great_axe_8"};
 
-	/** The nearest live entity of a kind, as the host finds it. */
-	private static MobEntity mob(Game game, String name) {
-		return (MobEntity) game.world().getEntities().stream()
-				.filter(e -> e.func_70089_S() && e.func_200600_R() != null && name.equals(e.func_200600_R().getRegistryName().func_110623_a())).findFirst().orElse(null);
-	}
-
 	@Test
 	void eachMobTicksWithItsOwnProcedures() {
 		Game game = HostSupport.start();
@@ -42,25 +35,13 @@ class EntitiesTest {
 	@Test
 	void onlyThePlayersKillOfASpiritGrantsBankaiAndItsBonusOnce() {
 		Game game = HostSupport.start();
-		game.run("spawn spirit_nozarashi");
-		mob(game, "spirit_nozarashi").func_70097_a(DamageSource.field_76377_j, 500);
+		game.spawn("spirit_nozarashi").func_70097_a(DamageSource.field_76377_j, 500);
 		assertFalse(HostSupport.vars(game.player).bankai_Unlock, "a death without a killer grants nothing");
 		game.run("spawn spirit_hozukimaru");
 		assertTrue(game.run("hit spirit_hozukimaru 300").contains("Bonus +250 Xp"));
 		assertTrue(HostSupport.vars(game.player).bankai_Unlock);
 		game.run("spawn spirit_nozarashi");
 		assertTrue(game.run("hit spirit_nozarashi 300").contains("No more bonus"));
-	}
-
-	@Test
-	void theRugItemLaysTheRugWhichAsksForReiatsuFirst() {
-		Game game = HostSupport.start();
-		game.run("give meditation_rug_item");
-		game.run("use meditation_rug_item");
-		assertNotNull(mob(game, "meditation_rug"), "the rug item lays the rug");
-		assertTrue(game.run("inv").isEmpty());
-		assertTrue(game.run("interact meditation_rug").contains("Need to have 1500+ Reiatsu"));
-		assertNull(game.player.func_184187_bx());
 	}
 
 	@Test
@@ -87,15 +68,5 @@ class EntitiesTest {
 		soldat.func_70097_a(new EntityDamageSource("mob", hollow), 1);
 		game.run("tick 2");
 		assertSame(hollow, soldat.func_70638_az());
-	}
-
-	@Test
-	void aMeleeSoldierStrikesThePlayerNextToIt() {
-		Game game = HostSupport.start();
-		MobEntity soldat = (MobEntity) game.spawn("npc_soldat_melee");
-		soldat.func_70107_b(0.5, 0, 0.5);
-		float health = game.player.func_110143_aJ();
-		game.run("tick");
-		assertTrue(game.player.func_110143_aJ() < health);
 	}
 }

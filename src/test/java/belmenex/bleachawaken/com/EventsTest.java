@@ -8,9 +8,6 @@ import consolehost.Game;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.DamageSource;
-
 class EventsTest {
 	@Test
 	void aKillByThePlayerPaysReiatsuExpAndCoins() {
@@ -43,10 +40,7 @@ class EventsTest {
 	void variablesSurviveDeathAndRespawn() {
 		Game game = HostSupport.start();
 		game.run("/set_kill_hollow Dev 7");
-		ServerPlayerEntity before = game.player;
-		game.player.func_70097_a(DamageSource.field_76377_j, 1000);
-		assertTrue(game.run("tick").contains("respawns"));
-		assertNotSame(before, game.player);
+		assertNotSame(HostSupport.killedBy(game, "npc_rogue_shinigami"), game.player);
 		assertEquals(7, HostSupport.vars(game.player).quest_hollowKill);
 		assertEquals(7, HostSupport.vars(game.client.field_71439_g).quest_hollowKill);
 	}

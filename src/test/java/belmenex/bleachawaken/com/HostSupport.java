@@ -2,7 +2,10 @@ package belmenex.bleachawaken.com;
 
 import consolehost.Game;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ResourceLocation;
 
 /** Starts the console host as its main does, reads the player's variables, and plays the common steps. */
 final class HostSupport {
@@ -21,6 +24,37 @@ final class HostSupport {
 		return player.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
+	static BleachawakenModVariables.PlayerVariables vars(Game game) {
+		return vars(game.player);
+	}
+
+	/** The open screen's name: its window class without "GuiWindow". */
+	static String screen(Game game) {
+		return game.client.field_71462_r == null ? "none" : game.client.field_71462_r.getClass().getSimpleName().replace("GuiWindow", "");
+	}
+
+	/** Runs each line; returns what the last printed. */
+	static String run(Game game, String... lines) {
+		String out = "";
+		for (String line : lines)
+			out = game.run(line);
+		return out;
+	}
+
+	static void repeat(Game game, String line, int times) {
+		for (int i = 0; i < times; i++)
+			game.run(line);
+	}
+
+	/** A value the mod keeps in the player's persistent data, such as a cooldown. */
+	static double data(Game game, String key) {
+		return game.player.getPersistentData().func_74769_h(key);
+	}
+
+	static boolean done(Game game, String advancement) {
+		return game.player.func_192039_O().func_192747_a(game.server.func_191949_aK().func_192778_a(new ResourceLocation("bleachawaken:" + advancement))).func_192105_a();
+	}
+
 	/**
 	 * Picks the race on the selector shown at login. Shinigami and Hollow have their own page;
 	 * Quincy and Human come only from the random page, so the player starts over until it gives them.
@@ -36,6 +70,37 @@ final class HostSupport {
 			if (vars(game.player).race_type.equals(race))
 				return game;
 		}
+	}
+
+	/** Spawns the mob and ticks until it has killed the player, who respawns at once; returns the dead player. */
+	static ServerPlayerEntity killedBy(Game game, String mob) {
+		ServerPlayerEntity dead = game.player;
+		Entity killer = game.spawn(mob);
+		for (int i = 0; i < 300 && game.player == dead; i++)
+			game.run("tick");
+		killer.func_70106_y();
+		return dead;
+	}
+
+	/**
+	 * A new Hollow made a Fire Adjuchas, then by kills (Lv20, reiatsu) and 50 Compact Shinigami Souls
+	 * (a full evolution bar) evolved to a Vasto on the evolve page, then an Arrancar by the mask key.
+	 * The evolution draws the resurrection type at random, so the player starts over until it is that one.
+	 */
+	static Game arrancar(String resurrection) {
+		for (int tries = 0; tries < 20; tries++) {
+			Game game = start("Hollow");
+			game.run("/reset_adjuchas Dev");
+			kill(game, "adjuchas_fire", 250);
+			game.run("tick 40");
+			game.run("give compact_shinigami_soul 50");
+			repeat(game, "use compact_shinigami_soul", 50);
+			run(game, "key M", "click 6", "click 3", "close");
+			repeat(game, "key N", 11);
+			if (vars(game).ressurection_type.equals(resurrection))
+				return game;
+		}
+		throw new AssertionError("no " + resurrection + " Arrancar");
 	}
 
 	/** Spawns and kills that many mobs of a kind with the player's hand. */

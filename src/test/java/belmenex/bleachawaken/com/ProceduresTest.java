@@ -17,9 +17,9 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.arguments.MessageArgument;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.DamageSource;
 
 class ProceduresTest {
 	@Test
@@ -29,9 +29,9 @@ class ProceduresTest {
 		game.run("use");
 		assertTrue(HostSupport.vars(game.player).quincy_On);
 		game.run("give reishi");
-		game.player.func_70097_a(DamageSource.field_76377_j, 1000);
-		assertFalse(game.player.field_71071_by.func_70431_c(new ItemStack(HolyBowItem.block)));
-		assertTrue(game.player.field_71071_by.func_70431_c(new ItemStack(ReishiItem.block)));
+		ServerPlayerEntity dead = HostSupport.killedBy(game, "npc_rogue_shinigami");
+		assertFalse(dead.field_71071_by.func_70431_c(new ItemStack(HolyBowItem.block)));
+		assertTrue(dead.field_71071_by.func_70431_c(new ItemStack(ReishiItem.block)));
 		assertFalse(HostSupport.vars(game.player).quincy_On);
 	}
 
