@@ -8,14 +8,7 @@ import consolehost.Game;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.util.ResourceLocation;
-
 class CommandsTest {
-	private static boolean granted(Game game, String advancement) {
-		return game.player.func_192039_O().func_192747_a(game.server.func_191949_aK().func_192778_a(new ResourceLocation("bleachawaken:" + advancement)))
-				.func_192105_a();
-	}
-
 	@Test
 	void eachCommandChangesTheNamedPlayersVariables() {
 		Game game = HostSupport.start();
@@ -33,8 +26,8 @@ class CommandsTest {
 		assertTrue(v.fullbring_unlock);
 		assertEquals("Volcanica", v.ressurection_type);
 		assertEquals("Zombie", v.schrift_type);
-		assertTrue(granted(game, "schrift_unlock"));
-		assertTrue(v.bankai_Unlock && granted(game, "bankai_unlock"));
+		assertTrue(HostSupport.done(game, "schrift_unlock"));
+		assertTrue(v.bankai_Unlock && HostSupport.done(game, "bankai_unlock"));
 		assertEquals("Hozukimaru", v.zanpakuto_Type);
 		assertTrue(v.zanpakuto_Selected);
 		// The client got each write.

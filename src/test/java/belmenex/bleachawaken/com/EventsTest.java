@@ -39,10 +39,10 @@ class EventsTest {
 	@Test
 	void variablesSurviveDeathAndRespawn() {
 		Game game = HostSupport.start();
-		game.run("/set_kill_hollow Dev 7");
+		HostSupport.kill(game, "adjuchas_fire", 1);
 		assertNotSame(HostSupport.killedBy(game, "npc_rogue_shinigami"), game.player);
-		assertEquals(7, HostSupport.vars(game.player).quest_hollowKill);
-		assertEquals(7, HostSupport.vars(game.client.field_71439_g).quest_hollowKill);
+		assertEquals(25, HostSupport.vars(game.player).reiatsu_CurrentMax);
+		assertEquals(25, HostSupport.vars(game.client.field_71439_g).reiatsu_CurrentMax);
 	}
 
 	@Test

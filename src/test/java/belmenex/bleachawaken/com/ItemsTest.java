@@ -1,5 +1,6 @@
 package belmenex.bleachawaken.com;
 
+import static belmenex.bleachawaken.com.HostSupport.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -15,10 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 class ItemsTest {
-	private static BleachawakenModVariables.PlayerVariables v(Game game) {
-		return HostSupport.vars(game.player);
-	}
-
 	private static boolean has(Game game, Item item) {
 		return game.player.field_71071_by.func_70431_c(new ItemStack(item));
 	}
@@ -34,19 +31,18 @@ class ItemsTest {
 		game.run("use");
 		assertSame(ShinigamiBadgeT1Item.block, held(game), "a soul without a race keeps the badge");
 		game.run("click 1"); // Shinigami, on the selector shown at login
-		game.run("/set_zanpakuto_type Dev Asauchi");
 		game.run("use");
-		assertSame(AsauchiItem.block, held(game));
-		assertTrue(v(game).shinigami_ON && has(game, ShinigamiBadgeOffT1Item.block));
+		assertSame(AsauchiItem.block, held(game), "a new Shinigami's zanpakuto");
+		assertTrue(vars(game).shinigami_ON && has(game, ShinigamiBadgeOffT1Item.block) && HostSupport.done(game, "first_zanpakuto"));
 		game.run("use shinigami_badge_off_t_1");
-		assertFalse(v(game).shinigami_ON || has(game, ShinigamiBadgeOffT1Item.block) || has(game, AsauchiItem.block));
+		assertFalse(vars(game).shinigami_ON || has(game, ShinigamiBadgeOffT1Item.block) || has(game, AsauchiItem.block));
 		assertTrue(has(game, ShinigamiBadgeT1Item.block));
 		game.run("/set_zanpakuto_type Dev Zabimaru");
 		game.run("hold shinigami_badge_t_2");
 		game.run("use");
 		assertSame(ZabimaruItem.block, held(game));
 		game.run("use shinigami_badge_off_t_2");
-		assertFalse(v(game).shinigami_ON || has(game, ZabimaruItem.block));
+		assertFalse(vars(game).shinigami_ON || has(game, ZabimaruItem.block));
 		assertTrue(has(game, ShinigamiBadgeT2Item.block));
 	}
 
@@ -55,14 +51,9 @@ class ItemsTest {
 		Game game = HostSupport.start("Human");
 		game.run("hold medalion");
 		assertTrue(game.run("use").contains("Unlock Fullbring first"));
-		game.run("/set_fullbring_type Dev Brazo");
-		game.run("key M");
-		game.run("click 6");
-		game.run("click 3");
-		game.run("close");
-		game.run("use");
+		HostSupport.run(game, "key M", "click 6", "click 3", "close", "use");
 		assertSame(BrazoRightArmItem.block, held(game));
-		assertTrue(v(game).fullbring_on && has(game, MedalionOffItem.block));
+		assertTrue(vars(game).fullbring_on && has(game, MedalionOffItem.block));
 	}
 
 	@Test
@@ -72,11 +63,11 @@ class ItemsTest {
 		game.run("hold quincy_cross");
 		game.run("use");
 		assertSame(HolyBowItem.block, held(game));
-		assertTrue(v(game).quincy_On && has(game, QuincyCrossOffItem.block));
+		assertTrue(vars(game).quincy_On && has(game, QuincyCrossOffItem.block));
 		// The emblem's first skill puts the bow away, takes it out again, then cools down.
 		game.run("give quincy_emblem_off");
 		game.run("use quincy_emblem_off");
-		assertFalse(has(game, HolyBowItem.block) || v(game).quincy_On);
+		assertFalse(has(game, HolyBowItem.block) || vars(game).quincy_On);
 		game.run("hold quincy_emblem_off");
 		game.run("use");
 		assertSame(HolyBowItem.block, held(game));
@@ -88,20 +79,20 @@ class ItemsTest {
 		Game game = HostSupport.start();
 		game.run("give cp_candy 2");
 		game.run("use 10");
-		assertEquals(0, v(game).combat_point, "let go early, the candy does nothing");
+		assertEquals(0, vars(game).combat_point, "let go early, the candy does nothing");
 		assertTrue(game.run("use").contains("+ 100 CP"));
-		assertEquals(100, v(game).combat_pointTotal);
+		assertEquals(100, vars(game).combat_pointTotal);
 		assertEquals(1, game.player.func_184614_ca().func_190916_E());
 		game.run("hold power_potion");
 		game.run("use");
-		assertEquals(5, v(game).power_Type);
+		assertEquals(5, vars(game).power_Type);
 		assertTrue(game.player.func_184614_ca().func_190926_b());
 		game.run("hold reset_soul_potion");
 		game.run("use");
-		assertEquals(0, v(game).power_Type);
+		assertEquals(0, vars(game).power_Type);
 		game.run("hold sp_candy");
 		game.run("use");
-		assertEquals(1, v(game).playerStat_Point);
+		assertEquals(1, vars(game).playerStat_Point);
 	}
 
 	@Test
@@ -115,20 +106,20 @@ class ItemsTest {
 		for (int i = 0; i < 3; i++)
 			game.run("click 5");
 		game.run("close");
-		assertEquals(4, v(game).playerStat_Melee);
+		assertEquals(4, vars(game).playerStat_Melee);
 		game.run("hold reset_sp");
 		game.run("use");
-		assertEquals(4, v(game).playerStat_Melee, "the refund waits five ticks");
+		assertEquals(4, vars(game).playerStat_Melee, "the refund waits five ticks");
 		game.run("tick 5");
-		assertEquals(3, v(game).playerStat_Point);
-		assertEquals(1, v(game).playerStat_Melee);
+		assertEquals(3, vars(game).playerStat_Point);
+		assertEquals(1, vars(game).playerStat_Melee);
 		assertFalse(has(game, ResetSPItem.block));
 		HostSupport.kill(game, "adjuchas_fire", 6);
 		game.run("tick");
-		assertEquals(2, v(game).player_Level);
+		assertEquals(2, vars(game).player_Level);
 		game.run("hold reset_all");
 		game.run("use");
-		assertEquals(1, v(game).player_Level);
+		assertEquals(1, vars(game).player_Level);
 		assertFalse(has(game, ResetAllItem.block));
 	}
 }

@@ -1,5 +1,8 @@
 package belmenex.bleachawaken.com;
 
+import static belmenex.bleachawaken.com.HostSupport.run;
+import static belmenex.bleachawaken.com.HostSupport.screen;
+import static belmenex.bleachawaken.com.HostSupport.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,23 +13,6 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 class ScreensTest {
-	private static BleachawakenModVariables.PlayerVariables vars(Game game) {
-		return HostSupport.vars(game.player);
-	}
-
-	/** The open screen's name: its window class without "GuiWindow". */
-	private static String screen(Game game) {
-		return game.client.field_71462_r == null ? "none" : game.client.field_71462_r.getClass().getSimpleName().replace("GuiWindow", "");
-	}
-
-	/** Runs each line; returns what the last printed. */
-	private static String run(Game game, String... lines) {
-		String out = "";
-		for (String line : lines)
-			out = game.run(line);
-		return out;
-	}
-
 	@Test
 	void aPlayerWithNoRaceChoosesOneOnTheSelectorShownAtLogin() {
 		Game game = HostSupport.start();

@@ -53,13 +53,11 @@ class SkillsTest {
 		assertEquals(50, data(game, "Fist1CD"));
 		assertEquals(20 - 5.75, zombie.func_110143_aJ(), 1e-4, "finger thrust: 5 + 0.75 melee");
 
-		game = HostSupport.start("Hollow");
-		game.run("/set_ressurection_type Dev Dragon");
+		game = HostSupport.arrancar("Dragon");
 		HostSupport.mastery(game, 6, 20);
+		HostSupport.reiatsu(game, 250);
 		run(game, "hold glaurung", "tick", "key R", "key R", "tick");
 		assertTrue(game.run("hud").contains("[3][Magma Claw - 125]"));
-		assertTrue(game.run("key F").contains("Not Enough Reiatsu"));
-		HostSupport.reiatsu(game, 250);
 		zombie = (LivingEntity) game.spawn("zombie");
 		double bar = vars(game).reiatsu_Bar;
 		game.run("key F");
@@ -72,9 +70,10 @@ class SkillsTest {
 
 		game = HostSupport.start("Human");
 		HostSupport.mastery(game, 7, 10);
-		HostSupport.reiatsu(game, 125);
 		run(game, "give medalion", "key menu", "click 6", "click 3", "close", "use medalion", "tick", "key R", "key R", "key R", "tick");
 		assertTrue(game.run("hud").contains("[4][El Directo"));
+		assertTrue(game.run("key F").contains("Not Enough Reiatsu"));
+		HostSupport.reiatsu(game, 125);
 		zombie = (LivingEntity) game.spawn("zombie");
 		run(game, "key F", "tick 5");
 		assertTrue(zombie.func_110143_aJ() < 20, "El Directo, Brazo slot 4, hits the mob");
