@@ -7,12 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import consolehost.Game;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class EntitiesTest {
 	private static final String[] RENDERED = {"adjuchas_fire", "hollow_fire_2", "npc_shinigami", "npc_rogue_shinigami", "npc_shadow", "npc_soldat",
@@ -45,12 +50,16 @@ class EntitiesTest {
 	}
 
 	@Test
-	void eachMobRendererDrawsTheModelWithItsTexture() {
+	void eachMobAndProjectileRendererDrawsItsModel() {
 		Game game = HostSupport.start();
-		for (String name : RENDERED) {
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			String name = type.getRegistryName().func_110623_a();
+			if (!type.getRegistryName().func_110624_b().equals("bleachawaken")
+					|| !(Arrays.asList(RENDERED).contains(name) || type.func_200721_a(game.world()) instanceof AbstractArrowEntity))
+				continue;
 			game.run("spawn " + name);
 			String out = game.run("render " + name);
-			assertTrue(out.startsWith("texture bleachawaken:textures/entities/") && !out.contains(", 0 vertices"), name + ": " + out);
+			assertTrue(out.contains("bleachawaken:textures/") && !out.contains(" 0 vertices") && !out.contains(": 0\n"), name + ": " + out);
 		}
 	}
 

@@ -47,15 +47,20 @@ class ItemsTest {
 	}
 
 	@Test
-	void theMedalionArmsAFullbringer() {
+	void aHumanAwakensTheFullbringOnItsEvolvePageAndTheMedalionArmsIt() {
 		Game game = HostSupport.start("Human");
+		HostSupport.run(game, "key M", "click 6", "click 3", "close");
+		assertEquals(0, vars(game).fullbring_level, "the awakening asks for an item");
 		game.run("hold medalion");
 		assertTrue(game.run("use").contains("Unlock Fullbring first"));
-		HostSupport.run(game, "key M", "click 6", "click 3", "close", "use");
+		HostSupport.run(game, "key M", "click 6", "click 3");
+		assertEquals(1, vars(game).fullbring_level);
+		assertTrue(game.run("click 3").contains("Need Power type 100, Lv5 and 500 reiatsu"));
+		assertEquals(1, vars(game).fullbring_level);
+		HostSupport.run(game, "close", "use");
 		assertSame(BrazoRightArmItem.block, held(game));
 		assertTrue(vars(game).fullbring_on && has(game, MedalionOffItem.block));
 	}
-
 	@Test
 	void theCrossAndTheEmblemArmAQuincy() {
 		Game game = HostSupport.start("Quincy");

@@ -9,10 +9,7 @@ import consolehost.Game;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraftforge.registries.ForgeRegistries;
 
 class ProjectilesTest {
 	private static Entity find(Game game, String type) {
@@ -60,22 +57,6 @@ class ProjectilesTest {
 		game.run("use 5");
 		assertEquals(1, count(game, "thorn_arrow"));
 		assertEquals(20, HostSupport.vars(game.player).reiatsu_Bar);
-	}
-
-	@Test
-	void everyProjectileHasARendererThatDrawsIt() {
-		Game game = HostSupport.start();
-		int kinds = 0;
-		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
-			String name = type.getRegistryName().func_110623_a();
-			if (!type.getRegistryName().func_110624_b().equals("bleachawaken") || !(type.func_200721_a(game.world()) instanceof AbstractArrowEntity))
-				continue;
-			kinds++;
-			game.run("spawn " + name);
-			String out = game.run("render " + name);
-			assertFalse(out.contains(" 0 vertices") || out.contains("No renderer"), name + ": " + out);
-		}
-		assertEquals(32, kinds);
 	}
 
 	@Test

@@ -40,13 +40,6 @@ class RacePathsTest {
 	}
 
 	@Test
-	void theInfoPageShowsThePlayersName() {
-		Game game = HostSupport.start();
-		assertEquals("Dev", vars(game).player_Name);
-		assertTrue(run(game, "click 3", "click 1", "key M", "click 1").contains("Name : Dev"));
-	}
-
-	@Test
 	void aNewHollowWearsItsHollowFormAndRespawnsInIt() {
 		Game game = HostSupport.start("Hollow");
 		run(game, "give hollow_form_helmet", "tick");

@@ -23,6 +23,12 @@ class ScreensTest {
 		assertEquals("none", screen(game));
 		assertEquals("Hollow", vars(game).race_type);
 		assertEquals("Hollow", HostSupport.vars(game.client.field_71439_g).race_type);
+
+		game = HostSupport.start();
+		run(game, "click 2", "click 1");
+		String race = vars(game).race_type;
+		assertTrue(Arrays.asList("Shinigami", "Quincy", "Hollow", "Human").contains(race), race);
+		assertEquals(race, HostSupport.vars(game.client.field_71439_g).race_type);
 	}
 
 	@Test
@@ -33,7 +39,8 @@ class ScreensTest {
 		HostSupport.mastery(game, 6, 4);
 		game.run("key M");
 		assertEquals("GUIQuincyMenu", screen(game));
-		assertTrue(game.run("click 1").contains("SC:$105"));
+		String info = game.run("click 1");
+		assertTrue(info.contains("SC:$105") && info.contains("Name : Dev"), info);
 		assertTrue(game.run("click 2").contains("Stats"));
 		game.run("click 2");
 		assertEquals("GUIPlayerRace", screen(game));
@@ -132,26 +139,5 @@ class ScreensTest {
 		assertEquals(1.5, vars(game).quest_number);
 		assertTrue(game.run("click 1").contains("Need 50 soul type"));
 		assertEquals(1.5, vars(game).quest_number);
-	}
-
-	@Test
-	void aHumanAwakensAndEvolvesTheFullbringOnItsEvolvePages() {
-		Game game = HostSupport.start("Human");
-		run(game, "key M", "click 6", "click 3");
-		assertEquals(0, vars(game).fullbring_level);
-		game.run("give medalion");
-		game.run("click 3");
-		assertEquals(1, vars(game).fullbring_level);
-		assertTrue(game.run("click 3").contains("Need Power type 100, Lv5 and 500 reiatsu"));
-		assertEquals(1, vars(game).fullbring_level);
-	}
-
-	@Test
-	void aRandomSelectionGivesOneOfTheFourRacesOnBothSides() {
-		Game game = HostSupport.start();
-		run(game, "click 2", "click 1");
-		String race = vars(game).race_type;
-		assertTrue(Arrays.asList("Shinigami", "Quincy", "Hollow", "Human").contains(race), race);
-		assertEquals(race, HostSupport.vars(game.client.field_71439_g).race_type);
 	}
 }
