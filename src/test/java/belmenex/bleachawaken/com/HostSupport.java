@@ -118,12 +118,10 @@ final class HostSupport {
 	static void mastery(Game game, int button, int levels) {
 		int candies = (levels * (button == 8 ? 25 : 100) + 99) / 100;
 		game.run("give cp_candy " + candies);
-		for (int i = 0; i < candies; i++)
-			game.run("use cp_candy");
+		repeat(game, "use cp_candy", candies);
 		game.run("key M");
 		game.run("click 3");
-		for (int i = 0; i < levels; i++)
-			game.run("click " + button);
+		repeat(game, "click " + button, levels);
 		game.run("close");
 	}
 

@@ -61,6 +61,7 @@ class ItemsTest {
 		assertSame(BrazoRightArmItem.block, held(game));
 		assertTrue(vars(game).fullbring_on && has(game, MedalionOffItem.block));
 	}
+
 	@Test
 	void theCrossAndTheEmblemArmAQuincy() {
 		Game game = HostSupport.start("Quincy");
@@ -104,12 +105,10 @@ class ItemsTest {
 	void resetItemsRestartTheStatsAndGoAway() {
 		Game game = HostSupport.start("Shinigami");
 		game.run("give sp_candy 3");
-		for (int i = 0; i < 3; i++)
-			game.run("use sp_candy");
+		HostSupport.repeat(game, "use sp_candy", 3);
 		game.run("key M");
 		game.run("click 7");
-		for (int i = 0; i < 3; i++)
-			game.run("click 5");
+		HostSupport.repeat(game, "click 5", 3);
 		game.run("close");
 		assertEquals(4, vars(game).playerStat_Melee);
 		game.run("hold reset_sp");

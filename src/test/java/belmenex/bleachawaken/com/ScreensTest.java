@@ -57,8 +57,7 @@ class ScreensTest {
 	void statPointsAreSpentOnTheStatsPage() {
 		Game game = HostSupport.start("Shinigami");
 		game.run("give sp_candy 11");
-		for (int i = 0; i < 11; i++)
-			game.run("use sp_candy");
+		HostSupport.repeat(game, "use sp_candy", 11);
 		run(game, "key M", "click 7");
 		String out = game.run("click 3");
 		assertTrue(out.contains("SP : [10]") && out.contains("[21]/[25]"), out);
