@@ -1,7 +1,6 @@
 package belmenex.bleachawaken.com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import consolehost.Game;
@@ -40,7 +39,7 @@ class EventsTest {
 	void variablesSurviveDeathAndRespawn() {
 		Game game = HostSupport.start();
 		HostSupport.kill(game, "adjuchas_fire", 1);
-		assertNotSame(HostSupport.killedBy(game, "npc_rogue_shinigami"), game.player);
+		HostSupport.killedBy(game, "npc_rogue_shinigami");
 		assertEquals(25, HostSupport.vars(game.player).reiatsu_CurrentMax);
 		assertEquals(25, HostSupport.vars(game.client.field_71439_g).reiatsu_CurrentMax);
 	}

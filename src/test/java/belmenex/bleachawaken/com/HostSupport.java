@@ -79,6 +79,8 @@ final class HostSupport {
 		for (int i = 0; i < 300 && game.player == dead; i++)
 			game.run("tick");
 		killer.func_70106_y();
+		if (game.player == dead)
+			throw new AssertionError(mob + " never killed the player");
 		return dead;
 	}
 

@@ -29,6 +29,7 @@ class MobsTest {
 		// Slot 3 is picked in the Fist style: R/V step the held Volcanica sword no further than slot 1.
 		run(game, "tick 1", "key R", "key R", "use volcanica", "wear chest soldat_uniform_chestplate", "tick 1");
 		assertEquals(3, vars(game).combat_skill);
+		assertTrue(game.run("key f").contains("Not Enough Reiatsu"));
 		game.run("key b down");
 		game.run("tick 450");
 		game.run("key b up");
@@ -132,5 +133,12 @@ class MobsTest {
 		String mobs = java.util.Arrays.stream(game.run("tabs").split("\n")).filter(l -> l.startsWith("tabmobs")).findFirst().orElse("");
 		assertTrue(mobs.contains("icon 1 bleachawaken:shinigami_badge_t_1, 26 items") && mobs.contains("bleachawaken:hollow_spawn_egg")
 				&& mobs.contains("bleachawaken:npc_soldat_spawn_egg") && !mobs.contains("great_axe"), mobs);
+	}
+
+	@Test
+	void theHuecoBlockIsPlacedGivingNoLightAndBlockingIt() {
+		Game game = HostSupport.start("Hollow");
+		run(game, "give hueco_block", "hold hueco_block");
+		assertTrue(game.run("place").contains("placed bleachawaken:hueco_block at [0, 0, 2], light 0, blocks light 15"));
 	}
 }

@@ -45,9 +45,9 @@ class RacePathsTest {
 		run(game, "give hollow_form_helmet", "tick");
 		String form = "[empty, 1 bleachawaken:hollow_form_leggings, 1 bleachawaken:hollow_form_chestplate, 1 bleachawaken:hollow_form_helmet]";
 		assertEquals(form, armour(game.player));
-		HostSupport.killedBy(game, "npc_rogue_shinigami");
+		HostSupport.killedBy(game, "hollow");
 		game.run("tick");
-		assertEquals(form, armour(game.player));
+		assertEquals(form, armour(game.player), "a hollow mob walked up and killed the player, who respawns in the form");
 		run(game, "key M", "click 6");
 		assertEquals("GUIHollowMenu", screen(game), "only an Adjuchas has the evolve page");
 
