@@ -53,18 +53,12 @@ class SpellSlotsTest {
 		assertTrue(zombie.func_110143_aJ() < 20, "the cero reaches the mob");
 		assertEquals("Sho", vars(game.client.field_71439_g).spell_slot1);
 		assertEquals("Cero", vars(game.client.field_71439_g).spell_slot3);
-	}
 
-	@Test
-	void aQuincySpellCastsFromTheFirstSlot() {
-		Game game = HostSupport.start("Quincy");
+		game = HostSupport.start("Quincy");
 		HostSupport.reiatsu(game, 100);
 		HostSupport.mastery(game, 8, 1);
-		// Heizen in slot 1.
-		run(game, "key M", "click 3", "click 5", "click 4", "close");
-		game.run("key H down");
-		game.run("tick 10");
-		game.run("key H up");
+		// Heizen in slot 1, cast with the Quincy caster's cost and cooldown.
+		run(game, "key M", "click 3", "click 5", "click 4", "close", "key H down", "tick 10", "key H up");
 		assertEquals(50, vars(game).reiatsu_Bar);
 		assertEquals(120, data(game, "spellSlot1CD"));
 		assertEquals(0, data(game, "skill1Charge"));
