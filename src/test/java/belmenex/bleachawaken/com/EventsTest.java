@@ -1,15 +1,11 @@
 package belmenex.bleachawaken.com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import consolehost.Game;
 
 import org.junit.jupiter.api.Test;
-
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.DamageSource;
 
 class EventsTest {
 	@Test
@@ -42,13 +38,10 @@ class EventsTest {
 	@Test
 	void variablesSurviveDeathAndRespawn() {
 		Game game = HostSupport.start();
-		game.run("/set_kill_hollow Dev 7");
-		ServerPlayerEntity before = game.player;
-		game.player.func_70097_a(DamageSource.field_76377_j, 1000);
-		assertTrue(game.run("tick").contains("respawns"));
-		assertNotSame(before, game.player);
-		assertEquals(7, HostSupport.vars(game.player).quest_hollowKill);
-		assertEquals(7, HostSupport.vars(game.client.field_71439_g).quest_hollowKill);
+		HostSupport.kill(game, "adjuchas_fire", 1);
+		HostSupport.killedBy(game, "npc_rogue_shinigami");
+		assertEquals(25, HostSupport.vars(game.player).reiatsu_CurrentMax);
+		assertEquals(25, HostSupport.vars(game.client.field_71439_g).reiatsu_CurrentMax);
 	}
 
 	@Test

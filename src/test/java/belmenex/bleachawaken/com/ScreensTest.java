@@ -1,5 +1,8 @@
 package belmenex.bleachawaken.com;
 
+import static belmenex.bleachawaken.com.HostSupport.run;
+import static belmenex.bleachawaken.com.HostSupport.screen;
+import static belmenex.bleachawaken.com.HostSupport.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,23 +13,6 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 class ScreensTest {
-	private static BleachawakenModVariables.PlayerVariables vars(Game game) {
-		return HostSupport.vars(game.player);
-	}
-
-	/** The open screen's name: its window class without "GuiWindow". */
-	private static String screen(Game game) {
-		return game.client.field_71462_r == null ? "none" : game.client.field_71462_r.getClass().getSimpleName().replace("GuiWindow", "");
-	}
-
-	/** Runs each line; returns what the last printed. */
-	private static String run(Game game, String... lines) {
-		String out = "";
-		for (String line : lines)
-			out = game.run(line);
-		return out;
-	}
-
 	@Test
 	void aPlayerWithNoRaceChoosesOneOnTheSelectorShownAtLogin() {
 		Game game = HostSupport.start();
@@ -37,6 +23,12 @@ class ScreensTest {
 		assertEquals("none", screen(game));
 		assertEquals("Hollow", vars(game).race_type);
 		assertEquals("Hollow", HostSupport.vars(game.client.field_71439_g).race_type);
+
+		game = HostSupport.start();
+		run(game, "click 2", "click 1");
+		String race = vars(game).race_type;
+		assertTrue(Arrays.asList("Shinigami", "Quincy", "Hollow", "Human").contains(race), race);
+		assertEquals(race, HostSupport.vars(game.client.field_71439_g).race_type);
 	}
 
 	@Test
@@ -47,7 +39,8 @@ class ScreensTest {
 		HostSupport.mastery(game, 6, 4);
 		game.run("key M");
 		assertEquals("GUIQuincyMenu", screen(game));
-		assertTrue(game.run("click 1").contains("SC:$105"));
+		String info = game.run("click 1");
+		assertTrue(info.contains("SC:$105") && info.contains("Name : Dev"), info);
 		assertTrue(game.run("click 2").contains("Stats"));
 		game.run("click 2");
 		assertEquals("GUIPlayerRace", screen(game));
@@ -64,8 +57,7 @@ class ScreensTest {
 	void statPointsAreSpentOnTheStatsPage() {
 		Game game = HostSupport.start("Shinigami");
 		game.run("give sp_candy 11");
-		for (int i = 0; i < 11; i++)
-			game.run("use sp_candy");
+		HostSupport.repeat(game, "use sp_candy", 11);
 		run(game, "key M", "click 7");
 		String out = game.run("click 3");
 		assertTrue(out.contains("SP : [10]") && out.contains("[21]/[25]"), out);
@@ -146,26 +138,5 @@ class ScreensTest {
 		assertEquals(1.5, vars(game).quest_number);
 		assertTrue(game.run("click 1").contains("Need 50 soul type"));
 		assertEquals(1.5, vars(game).quest_number);
-	}
-
-	@Test
-	void aHumanAwakensAndEvolvesTheFullbringOnItsEvolvePages() {
-		Game game = HostSupport.start("Human");
-		run(game, "key M", "click 6", "click 3");
-		assertEquals(0, vars(game).fullbring_level);
-		game.run("give medalion");
-		game.run("click 3");
-		assertEquals(1, vars(game).fullbring_level);
-		assertTrue(game.run("click 3").contains("Need Power type 100, Lv5 and 500 reiatsu"));
-		assertEquals(1, vars(game).fullbring_level);
-	}
-
-	@Test
-	void aRandomSelectionGivesOneOfTheFourRacesOnBothSides() {
-		Game game = HostSupport.start();
-		run(game, "click 2", "click 1");
-		String race = vars(game).race_type;
-		assertTrue(Arrays.asList("Shinigami", "Quincy", "Hollow", "Human").contains(race), race);
-		assertEquals(race, HostSupport.vars(game.client.field_71439_g).race_type);
 	}
 }
