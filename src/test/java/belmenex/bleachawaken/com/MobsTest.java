@@ -26,8 +26,7 @@ class MobsTest {
 		game.run("/set_ressurection_type Dev Volcanica");
 		HostSupport.mastery(game, 6, 25);
 		HostSupport.mastery(game, 7, 10);
-		// Slot 3 is picked in the Fist style: R/V step the held Volcanica sword no further than slot 1.
-		run(game, "tick 1", "key R", "key R", "use volcanica", "wear chest soldat_uniform_chestplate", "tick 1");
+		run(game, "use volcanica", "key R", "key R", "wear chest soldat_uniform_chestplate", "tick 1");
 		assertEquals(3, vars(game).combat_skill);
 		assertTrue(game.run("key f").contains("Not Enough Reiatsu"));
 		game.run("key b down");
