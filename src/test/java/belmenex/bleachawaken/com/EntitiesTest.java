@@ -74,7 +74,8 @@ class EntitiesTest {
 		soldat.func_70097_a(new EntityDamageSource("mob", fellow), 1);
 		game.run("tick 2");
 		assertNull(soldat.func_70638_az());
-		soldat.func_70097_a(new EntityDamageSource("mob", hollow), 1);
+		// Stronger than the first hit, which the soldier is still immune to.
+		soldat.func_70097_a(new EntityDamageSource("mob", hollow), 2);
 		game.run("tick 2");
 		assertSame(hollow, soldat.func_70638_az());
 	}

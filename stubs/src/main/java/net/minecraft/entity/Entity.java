@@ -292,7 +292,7 @@ public abstract class Entity implements ICapabilityProvider {
 			func_70107_b(vehicle.posX, vehicle.posY + vehicle.func_213302_cg() * 0.5, vehicle.posZ);
 			return;
 		}
-		double floor = field_70170_p.getFloorHeight(posX, posZ);
+		double floor = field_70170_p.getFloorHeight(posX, posY, posZ);
 		func_70107_b(posX + motion.field_72450_a, Math.max(floor, posY + motion.field_72448_b), posZ + motion.field_72449_c);
 		field_70122_E = posY <= floor;
 		motion = new Vector3d(motion.field_72450_a * 0.6, field_70122_E ? 0 : (motion.field_72448_b - 0.08) * 0.98, motion.field_72449_c * 0.6);

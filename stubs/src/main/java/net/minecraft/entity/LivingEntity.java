@@ -26,7 +26,8 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 /**
  * An entity with health, attributes, potion effects and equipment. Damage lowers the health; at
- * zero it dies and LivingDeathEvent is posted with the damage source.
+ * zero it dies and LivingDeathEvent is posted with the damage source. A hurt sets a timer of 20
+ * ticks: while it is above 10 only a greater damage counts, by what it exceeds the last one.
  */
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, ModifiableAttributeInstance> attributes = new HashMap<>();
@@ -37,6 +38,8 @@ public abstract class LivingEntity extends Entity {
 	private DamageSource lastDamageSource;
 	private LivingEntity revengeTarget;
 	private int revengeTimer;
+	private int hurtResistantTime;
+	private float lastDamage;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -108,11 +111,19 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || func_233643_dh_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		float dealt = amount;
+		if (hurtResistantTime > 10) {
+			if (amount <= lastDamage)
+				return false;
+			dealt = amount - lastDamage;
+		} else
+			hurtResistantTime = 20;
+		lastDamage = amount;
 		this.lastDamageSource = source;
 		if (source.func_76346_g() instanceof LivingEntity)
 			func_70604_c((LivingEntity) source.func_76346_g());
 		// Each armor point takes away 4 % of the damage, up to 80 %.
-		float taken = amount * (1f - Math.min(20, func_70658_aO()) / 25f);
+		float taken = dealt * (1f - Math.min(20, func_70658_aO()) / 25f);
 		func_70606_j(health - taken);
 		if (health <= 0)
 			func_70645_a(source);
@@ -214,10 +225,12 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	/** One tick: the entity moves, its effects tick and the expired ones end. */
+	/** One tick: the entity moves, its hurt timer runs down, its effects tick and the expired ones end. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (hurtResistantTime > 0)
+			hurtResistantTime--;
 		swinging = false;
 		for (Iterator<EffectInstance> it = new ArrayList<>(effects.values()).iterator(); it.hasNext();) {
 			EffectInstance effect = it.next();

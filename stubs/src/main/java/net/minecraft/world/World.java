@@ -110,12 +110,13 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	/** Top of the highest non-air block at or below a column's ground level. */
-	public double getFloorHeight(double x, double z) {
+	/** Top of the highest non-air block of a column at or below the height y (the feet). */
+	public double getFloorHeight(double x, double y, double z) {
 		int bx = (int) Math.floor(x), bz = (int) Math.floor(z);
 		int top = 0;
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
-			if (e.getKey().func_177958_n() == bx && e.getKey().func_177952_p() == bz && e.getValue().func_177230_c() != Blocks.field_150350_a)
+			if (e.getKey().func_177958_n() == bx && e.getKey().func_177952_p() == bz && e.getKey().func_177956_o() + 1 <= y
+					&& e.getValue().func_177230_c() != Blocks.field_150350_a)
 				top = Math.max(top, e.getKey().func_177956_o() + 1);
 		BlockPos below = new BlockPos(bx, -1, bz);
 		return top == 0 && func_180495_p(below).func_177230_c() == Blocks.field_150350_a ? Double.NEGATIVE_INFINITY : top;
