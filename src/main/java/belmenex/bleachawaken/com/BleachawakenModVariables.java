@@ -162,8 +162,6 @@ public class BleachawakenModVariables {
 			nbt.func_74778_a("spell_slot2", instance.spell_slot2);
 			nbt.func_74778_a("spell_slot3", instance.spell_slot3);
 			nbt.func_74780_a("spell_slot1Charge", instance.spell_slot1Charge);
-			nbt.func_74780_a("spell_slot2Charge", instance.spell_slot2Charge);
-			nbt.func_74780_a("spell_slot3Charge", instance.spell_slot3Charge);
 			nbt.func_74780_a("power_Type", instance.power_Type);
 			nbt.func_74780_a("speed_Type", instance.speed_Type);
 			nbt.func_74780_a("control_Type", instance.control_Type);
@@ -280,8 +278,6 @@ public class BleachawakenModVariables {
 			instance.spell_slot2 = nbt.func_74779_i("spell_slot2");
 			instance.spell_slot3 = nbt.func_74779_i("spell_slot3");
 			instance.spell_slot1Charge = nbt.func_74769_h("spell_slot1Charge");
-			instance.spell_slot2Charge = nbt.func_74769_h("spell_slot2Charge");
-			instance.spell_slot3Charge = nbt.func_74769_h("spell_slot3Charge");
 			instance.power_Type = nbt.func_74769_h("power_Type");
 			instance.speed_Type = nbt.func_74769_h("speed_Type");
 			instance.control_Type = nbt.func_74769_h("control_Type");
@@ -397,8 +393,6 @@ public class BleachawakenModVariables {
 		public String spell_slot2 = "None";
 		public String spell_slot3 = "None";
 		public double spell_slot1Charge = 0;
-		public double spell_slot2Charge = 0;
-		public double spell_slot3Charge = 0;
 		public double power_Type = 0;
 		public double speed_Type = 0;
 		public double control_Type = 0;

@@ -35,7 +35,7 @@ class SpellSlotsTest {
 
 		game.run("key J down");
 		game.run("tick 5");
-		assertTrue(game.run("hud").contains("[5]"));
+		assertEquals(5, data(game, "skill2Charge"));
 		double before = vars(game).reiatsu_Bar;
 		game.run("key J up");
 		assertEquals(before - 225, vars(game).reiatsu_Bar);
@@ -44,7 +44,7 @@ class SpellSlotsTest {
 		zombie = (LivingEntity) game.spawn("zombie");
 		game.run("key K down");
 		game.run("tick 20");
-		assertTrue(game.run("hud").contains("[20]"));
+		assertEquals(20, data(game, "skill3Charge"));
 		before = vars(game).reiatsu_Bar;
 		game.run("key K up");
 		assertEquals(before - 225, vars(game).reiatsu_Bar);

@@ -18,8 +18,8 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Builds the charge of spell slots 1 and 2 while their keys are held, as Skill3Charge does for slot
  * 3: one a tick up to 100, with the slowness of charging, while the flag is up and the slot is not
- * cooling down; else the charge drops to 0. It hands every slot's charge to the player's variables
- * (spell_slot1Charge to spell_slot3Charge), which the overlays show beside the crosshair.
+ * cooling down; else the charge drops to 0. It hands slot 1's charge to the player's variables
+ * (spell_slot1Charge), which Spell1SkillChargeOverlay shows beside the crosshair.
  */
 public class SpellSlotChargeProcedure {
 	@Mod.EventBusSubscriber
@@ -58,12 +58,9 @@ public class SpellSlotChargeProcedure {
 		}
 		BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables());
-		if (vars.spell_slot1Charge != data.func_74769_h("skill1Charge") || vars.spell_slot2Charge != data.func_74769_h("skill2Charge")
-				|| vars.spell_slot3Charge != data.func_74769_h("skill3Charge")) {
+		if (vars.spell_slot1Charge != data.func_74769_h("skill1Charge")) {
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.spell_slot1Charge = data.func_74769_h("skill1Charge");
-				capability.spell_slot2Charge = data.func_74769_h("skill2Charge");
-				capability.spell_slot3Charge = data.func_74769_h("skill3Charge");
 				capability.syncPlayerVariables(entity);
 			});
 		}
