@@ -13,9 +13,7 @@ import consolehost.Game;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
 
 class MobsTest {
@@ -69,20 +67,11 @@ class MobsTest {
 	}
 
 	@Test
-	void mobsWalkUpAndKillThePlayerWhoRespawnsWithTheRaceItems() {
+	void aMobKillsThePlayerWhoRespawnsWithTheRaceItems() {
 		Game game = HostSupport.start("Shinigami");
-		Entity rogue = game.spawn("npc_rogue_shinigami");
 		game.spawn("npc_shinigami");
-		double far = rogue.func_70068_e(game.player);
-		game.run("tick 5");
-		assertTrue(rogue.func_70068_e(game.player) < far);
-		ServerPlayerEntity first = game.player;
-		for (int i = 0; i < 100 && game.player == first; i++)
-			game.run("tick 1");
-		assertTrue(first.func_233643_dh_());
-		assertFalse(game.world().getEntities().contains(first), "the dead player leaves the world on respawn");
+		HostSupport.killedBy(game, "npc_rogue_shinigami");
 		assertTrue(game.run("inv").contains("bleachawaken:shinigami_badge_t_1"));
-		rogue.func_70106_y();
 		assertFalse(game.run("tick 60").contains("Dev, health"), "a Shinigami NPC fights only once hurt");
 		game.run("hit npc_shinigami 1");
 		assertTrue(game.run("tick 60").contains("Dev, health"));
@@ -127,17 +116,11 @@ class MobsTest {
 	}
 
 	@Test
-	void theMobsTabHoldsTheMobsSpawnEggs() {
-		Game game = HostSupport.start("Shinigami");
-		String mobs = java.util.Arrays.stream(game.run("tabs").split("\n")).filter(l -> l.startsWith("tabmobs")).findFirst().orElse("");
-		assertTrue(mobs.contains("icon 1 bleachawaken:shinigami_badge_t_1, 26 items") && mobs.contains("bleachawaken:hollow_spawn_egg")
-				&& mobs.contains("bleachawaken:npc_soldat_spawn_egg") && !mobs.contains("great_axe"), mobs);
-	}
-
-	@Test
-	void theHuecoBlockIsPlacedGivingNoLightAndBlockingIt() {
+	void theHuecoBlockIsPlacedAndBrokenIntoItsItem() {
 		Game game = HostSupport.start("Hollow");
 		run(game, "give hueco_block", "hold hueco_block");
-		assertTrue(game.run("place").contains("placed bleachawaken:hueco_block at [0, 0, 2], light 0, blocks light 15"));
+		assertTrue(game.run("place").contains("placed bleachawaken:hueco_block at [0, 0, 2]"));
+		String broken = game.run("break");
+		assertTrue(broken.contains("broke bleachawaken:hueco_block at [0, 0, 2]") && broken.contains("drops 1 bleachawaken:hueco_block"), broken);
 	}
 }

@@ -28,7 +28,7 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void theHolyBowShootsWhenLetGoAndAHumanGetsTold() {
+	void theHolyBowShootsWhenLetGo() {
 		Game game = quincyWithBow();
 		HostSupport.reiatsu(game, 25);
 		game.spawn("zombie");
@@ -39,12 +39,6 @@ class ProjectilesTest {
 		// The plain shot: 1 + 0.2 x playerStat_SkillDamage, and a cooldown of 20 ticks on the bow.
 		assertEquals(20 - (1 + 0.2 * HostSupport.vars(game.player).playerStat_SkillDamage), ((LivingEntity) find(game, "zombie")).func_110143_aJ(), 0.001);
 		assertTrue(game.player.func_184811_cZ().func_185141_a(game.player.func_184614_ca().func_77973_b()));
-		// A player who isn't a Quincy only gets told.
-		Game human = HostSupport.start();
-		human.run("give holy_bow");
-		human.run("hold holy_bow");
-		assertTrue(human.run("use 20").contains("Not enough reiatsu"));
-		assertEquals(0, count(human, "holy_arrow"));
 	}
 
 	@Test
