@@ -11,8 +11,9 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 /**
- * This follows the same pattern as EatQuincySouls, with soul_Shinigami as the gain. Human, Hollow
- * and Quincy have branches, so a Shinigami or any other race changes nothing.
+ * This follows the same pattern as EatQuincySouls, with soul_Shinigami as the gain, except that
+ * the Hollow branch also runs GainEvolutionExp. Human, Hollow and Quincy have branches, so a
+ * Shinigami or any other race changes nothing.
  */
 public class EatShinigamiSoulsProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
