@@ -408,7 +408,7 @@ public class BleachawakenModVariables {
 		public double ice_Type = 0;
 		public double light_Type = 0;
 		public double dark_Type = 0;
-		public double max_PowerType = 100;
+		public double max_PowerType = 200;
 		public double max_SpeedType = 100;
 		public double max_PoisonType = 100;
 		public double soul_Shinigami = 0;

@@ -70,6 +70,37 @@ class RacePathsTest {
 	}
 
 	@Test
+	void aShinigamiWithShikaiMeditatesChallengesItsShadowAndKillsItForBankai() {
+		Game game = HostSupport.start("Shinigami");
+		run(game, "give meditation_rug_item", "use meditation_rug_item");
+		kill(game, "gillian", 60); // 1500 reiatsu
+		run(game, "interact meditation_rug", "tick 101", "click 1", "click 1");
+		kill(game, "gillian", 80); // 3500 reiatsu
+		run(game, "interact meditation_rug", "tick 1");
+		assertFalse(game.run("tick 40").contains("Dev, health"), "the shadow waits for the challenge");
+		assertTrue(game.run("interact npc_shadow").contains("target Dev"));
+		assertTrue(game.run("tick 40").contains("Dev, health"), "the shadow fights the player who clicked");
+		assertTrue(game.run("hit npc_shadow 1000").contains("Bonus +2 SP"));
+		assertTrue(vars(game).bankai_Unlock && done(game, "bankai_unlock"));
+		assertTrue(run(game, "spawn npc_shadow", "hit npc_shadow 1000").contains("No more bonus"));
+	}
+
+	@Test
+	void aHumanRaisesItsPowerPast100WithPotionsAndReachesFullbringLevelThree() {
+		Game game = HostSupport.start("Human");
+		run(game, "give medalion", "hold medalion", "key M", "click 6", "click 3", "close", "give power_potion 40");
+		HostSupport.repeat(game, "use power_potion", 39);
+		kill(game, "adjuchas_fire", 170); // Lv15, 2500 reiatsu
+		run(game, "tick 40", "key M", "click 6", "click 3");
+		assertEquals("GUIPowerFullbring2To3", screen(game));
+		assertTrue(game.run("click 3").contains("Need Power type 200"), "195 power");
+		run(game, "close", "use power_potion", "key M", "click 6", "click 3");
+		assertEquals(200, vars(game).power_Type);
+		assertEquals(3, vars(game).fullbring_level);
+		assertEquals("GUIPowerFullbring3", screen(game));
+	}
+
+	@Test
 	void aQuincyCountsShinigamiKillsForQuestTwoAndReachesVollstandigByQuestThree() {
 		Game game = HostSupport.start("Quincy");
 		run(game, "spawn npc_kisuke", "interact npc_kisuke", "click 2", "click 1", "close", "give power_potion 10");
