@@ -105,8 +105,12 @@ class ScreensTest {
 	@Test
 	void skillPagesOpenTheirHelpAndGoBack() {
 		Game game = HostSupport.start("Shinigami");
-		game.run("/set_zanpakuto_type Dev Zabimaru");
 		run(game, "key M", "click 3", "click 3");
+		assertEquals("GUIAsauchiSkills", screen(game));
+		assertTrue(game.run("click 2").contains("-Strong Slash  - 25"));
+		assertEquals("HelpAsauchiSkills", screen(game));
+		game.run("/set_zanpakuto_type Dev Zabimaru");
+		run(game, "close", "key M", "click 3", "click 3");
 		assertEquals("GUIZabimaruSkills", screen(game));
 		game.run("click 2");
 		assertEquals("HelpZabimaruSkills", screen(game));

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * The container behind GUIAsauchiSkillsGuiWindow, with its type, its screen and its button
- * message. The Asauchi skill page: back to the combat page; its ? has no help page to open.
+ * message. The Asauchi skill page: back to the combat page, and its ? opens its help page.
  */
 @BleachawakenModElements.ModElement.Tag
 public class GUIAsauchiSkillsGui extends BleachawakenModElements.ModElement {
@@ -114,6 +114,9 @@ public class GUIAsauchiSkillsGui extends BleachawakenModElements.ModElement {
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			ModScreens.open(entity, x, y, z, "GUIPlayerCombat");
+		}
+		if (buttonID == 1) {
+			ModScreens.open(entity, x, y, z, "HelpAsauchiSkills");
 		}
 	}
 }
