@@ -44,10 +44,12 @@ class ItemsTest {
 		game.run("use shinigami_badge_off_t_2");
 		assertFalse(vars(game).shinigami_ON || has(game, ZabimaruItem.block));
 		assertTrue(has(game, ShinigamiBadgeT2Item.block));
+		HostSupport.run(game, "give hollow_badge_off", "use hollow_badge_off");
+		assertFalse(has(game, VolcanicaItem.block), "the Hollow off badge acts only on a resurrection");
 	}
 
 	@Test
-	void aHumanAwakensTheFullbringOnItsEvolvePageAndTheMedalionArmsIt() {
+	void aHumanAwakensTheFullbringOnItsEvolvePageAndTheMedalionArmsItTillItsOffItem() {
 		Game game = HostSupport.start("Human");
 		HostSupport.run(game, "key M", "click 6", "click 3", "close");
 		assertEquals(0, vars(game).fullbring_level, "the awakening asks for an item");
@@ -60,10 +62,13 @@ class ItemsTest {
 		HostSupport.run(game, "close", "use");
 		assertSame(BrazoRightArmItem.block, held(game));
 		assertTrue(vars(game).fullbring_on && has(game, MedalionOffItem.block));
+		game.run("use medalion_off");
+		assertFalse(vars(game).fullbring_on || has(game, BrazoRightArmItem.block) || has(game, MedalionOffItem.block));
+		assertTrue(has(game, MedalionItem.block));
 	}
 
 	@Test
-	void theCrossAndTheEmblemArmAQuincy() {
+	void theCrossAndTheEmblemArmAQuincyAndTheCrossOffItemDisarmsIt() {
 		Game game = HostSupport.start("Quincy");
 		HostSupport.mastery(game, 6, 1);
 		game.run("hold quincy_cross");
@@ -78,6 +83,10 @@ class ItemsTest {
 		game.run("use");
 		assertSame(HolyBowItem.block, held(game));
 		assertTrue(game.run("use quincy_emblem_off").contains("cooling down"));
+		// The cross's off item puts the bow away and gives the cross back.
+		game.run("use quincy_cross_off");
+		assertFalse(vars(game).quincy_On || has(game, HolyBowItem.block) || has(game, QuincyCrossOffItem.block));
+		assertTrue(has(game, QuincyCrossItem.block));
 	}
 
 	@Test

@@ -17,9 +17,10 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Handed out when the resurrection goes on (VolcanicaSkillProc); using it undoes that release: the
- * form comes off, ressurection_ON is cleared, reiatsu stops draining and regenerates and is gained
- * again, and the badge is traded back for the Volcanica sword.
+ * Handed out when the resurrection goes on (VolcanicaSkillProc); used while it is on
+ * (ressurection_ON), it undoes that release: the form comes off, ressurection_ON is cleared,
+ * reiatsu stops draining and regenerates and is gained again, and the badge is traded back for the
+ * Volcanica sword. Otherwise it does nothing.
  */
 @BleachawakenModElements.ModElement.Tag
 public class HollowBadgeOffItem extends BleachawakenModElements.ModElement {
@@ -44,6 +45,8 @@ public class HollowBadgeOffItem extends BleachawakenModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			if (!entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables()).ressurection_ON)
+				return ar;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("world", world);
 			$_dependencies.put("entity", entity);

@@ -1,8 +1,17 @@
 package belmenex.bleachawaken.com.item;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.procedures.MedalionOffProcProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BleachawakenModElements.ModElement.Tag
@@ -16,6 +25,22 @@ public class MedalionOffItem extends BleachawakenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(null).func_200917_a(1)).setRegistryName("medalion_off"));
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(null).func_200917_a(1));
+			setRegistryName("medalion_off");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			MedalionOffProcProcedure.executeProcedure($_dependencies);
+			return ar;
+		}
 	}
 }
