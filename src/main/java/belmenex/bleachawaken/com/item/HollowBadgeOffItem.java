@@ -17,9 +17,9 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Handed out when the resurrection goes on (VolcanicaSkillProc); using it undoes that release: the
- * form comes off, ressurection_ON is cleared, reiatsu stops draining and regenerates and is gained
- * again, and the badge is traded back for the Volcanica sword.
+ * Handed out when the resurrection goes on (VolcanicaSkillProc, or F at Glaurung's slot 4); using it
+ * undoes that release: the form comes off, ressurection_ON is cleared, reiatsu stops draining and
+ * regenerates and is gained again, and the badge is traded back for the sword (Volcanica or Glaurung).
  */
 @BleachawakenModElements.ModElement.Tag
 public class HollowBadgeOffItem extends BleachawakenModElements.ModElement {
@@ -57,7 +57,8 @@ public class HollowBadgeOffItem extends BleachawakenModElements.ModElement {
 					capability.syncPlayerVariables(entity);
 				});
 				entity.func_184586_b(hand).func_190918_g(1);
-				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(VolcanicaItem.block));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachawakenModVariables.PlayerVariables()).ressurection_type.equals("Dragon") ? GlaurungItem.block : VolcanicaItem.block));
 			}
 			return ar;
 		}

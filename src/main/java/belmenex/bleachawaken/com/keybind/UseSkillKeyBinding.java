@@ -11,24 +11,32 @@ import belmenex.bleachawaken.com.item.CrossOfScaffold2Item;
 import belmenex.bleachawaken.com.item.CrossOfScaffold3Item;
 import belmenex.bleachawaken.com.item.CrossOfScaffoldItem;
 import belmenex.bleachawaken.com.item.GlaurungItem;
+import belmenex.bleachawaken.com.item.HollowBadgeOffItem;
+import belmenex.bleachawaken.com.item.HozukimaruBankaiRightItem;
+import belmenex.bleachawaken.com.item.HozukimaruItem;
 import belmenex.bleachawaken.com.item.HozukimaruShikaiItem;
 import belmenex.bleachawaken.com.item.NozarashiShikaiItem;
 import belmenex.bleachawaken.com.item.ZabimaruBankaiItem;
+import belmenex.bleachawaken.com.item.ZabimaruItem;
 import belmenex.bleachawaken.com.item.ZabimaruShikaiItem;
+import belmenex.bleachawaken.com.particle.ReiatsuYellowParticle;
+import belmenex.bleachawaken.com.potion.BerserkPotionEffect;
 import belmenex.bleachawaken.com.procedures.AsSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.BankaiReleaseProcedure;
 import belmenex.bleachawaken.com.procedures.DashStabProcedure;
 import belmenex.bleachawaken.com.procedures.ElDirectoProcedure;
 import belmenex.bleachawaken.com.procedures.FearDomainProcedure;
 import belmenex.bleachawaken.com.procedures.GiselleSkillsProcedure;
+import belmenex.bleachawaken.com.procedures.HikotsuTaihoProcedure;
 import belmenex.bleachawaken.com.procedures.HollowFistSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.HolyBowSkillsProcedure;
-import belmenex.bleachawaken.com.procedures.HikotsuTaihoProcedure;
 import belmenex.bleachawaken.com.procedures.HumanFistSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.LightSlashProcedure;
 import belmenex.bleachawaken.com.procedures.MagmaClawProcedure;
 import belmenex.bleachawaken.com.procedures.NozarashiBankaiSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.NozarashiSkillsProcedure;
+import belmenex.bleachawaken.com.procedures.RessurectionFormEquipProcedure;
+import belmenex.bleachawaken.com.procedures.SandbagBeatProcedure;
 import belmenex.bleachawaken.com.procedures.ShinigamiFistSkillsProcedure;
 import belmenex.bleachawaken.com.procedures.StrongSlashProcedure;
 import belmenex.bleachawaken.com.procedures.VolcanicaFistSkillsProcedure;
@@ -38,14 +46,25 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
@@ -53,6 +72,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * [F] - Use Skill: the server runs the skill procedures, each of which fires only for its own
@@ -145,22 +166,38 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 			BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables());
 			Item held = entity.func_184614_ca().func_77973_b();
-			// Asauchi: Strong Slash as the sealed Nozarashi's slot 1 (cooldown 50), Stab as the Volcanica dash stab (85).
-			if (vars.zanpakuto_Type.equals("Asauchi") && held == AsauchiItem.block && ready(entity, vars.mastery_weapon >= 1, 1, "Weapon1CD", 25, 50))
+			boolean cross = vars.fullbring_type.equals("Cross") && (held == CrossOfScaffoldItem.block || held == CrossOfScaffold2Item.block || held == CrossOfScaffold3Item.block);
+			boolean glaurung = vars.ressurection_type.equals("Dragon") && held == GlaurungItem.block;
+			boolean slashAndStab = vars.zanpakuto_Type.equals("Asauchi") && held == AsauchiItem.block || cross || glaurung;
+			boolean brazo = vars.combat_style.equals("Fist") && vars.fullbring_type.equals("Brazo")
+					&& (held == BrazoRightArmItem.block || held == BrazoRightArm2Item.block || held == BrazoRightArm3Item.block);
+			boolean dragonFist = vars.race_type.equals("Hollow") && (vars.hollow_type.equals("Vasto") || vars.hollow_type.equals("Arrancar"))
+					&& vars.ressurection_type.equals("Dragon") && vars.combat_style.equals("Fist");
+			// Strong Slash as the sealed Nozarashi's slot 1 (cooldown 50), Stab as the Volcanica dash stab (85): slots 1 and 2 of the
+			// Asauchi, the Cross and Glaurung; Strong Slash also at slot 1 of the Zabimaru, its shikai, the Hozukimaru and its bankai.
+			if ((slashAndStab || vars.zanpakuto_Type.equals("Zabimaru") && (held == ZabimaruItem.block || held == ZabimaruShikaiItem.block)
+					|| vars.zanpakuto_Type.equals("Hozukimaru") && (held == HozukimaruItem.block || held == HozukimaruBankaiRightItem.block))
+					&& ready(entity, vars.mastery_weapon >= 1, 1, "Weapon1CD", 25, 50))
 				StrongSlashProcedure.executeProcedure($_dependencies);
-			if (vars.zanpakuto_Type.equals("Asauchi") && held == AsauchiItem.block && ready(entity, vars.mastery_weapon >= 5, 2, "Weapon2CD", 25, 85))
+			if (slashAndStab && ready(entity, vars.mastery_weapon >= 5, 2, "Weapon2CD", 25, 85))
 				DashStabProcedure.executeProcedure($_dependencies);
-			if (vars.combat_style.equals("Fist") && vars.fullbring_type.equals("Brazo")
-					&& (held == BrazoRightArmItem.block || held == BrazoRightArm2Item.block || held == BrazoRightArm3Item.block)
-					&& ready(entity, vars.mastery_fist >= 10, 4, "Fist4CD", 125, 125))
+			// Sandbag Beat as the Human hand's slot 2.
+			if (brazo && ready(entity, vars.mastery_fist >= 3, 2, "Fist2CD", 65, 225))
+				SandbagBeatProcedure.executeProcedure($_dependencies);
+			if (brazo && ready(entity, vars.mastery_fist >= 10, 4, "Fist4CD", 125, 125))
 				ElDirectoProcedure.executeProcedure($_dependencies);
-			if (vars.fullbring_type.equals("Cross") && (held == CrossOfScaffoldItem.block || held == CrossOfScaffold2Item.block || held == CrossOfScaffold3Item.block)
-					&& ready(entity, vars.mastery_weapon >= 10, 3, "Weapon3CD", 65, 250))
+			if (cross && ready(entity, vars.mastery_weapon >= 10, 3, "Weapon3CD", 65, 250))
 				LightSlashProcedure.executeProcedure($_dependencies);
-			if (vars.ressurection_type.equals("Dragon") && (held == GlaurungItem.block && ready(entity, vars.mastery_weapon >= 20, 3, "Weapon3CD", 125, 350)
-					|| vars.race_type.equals("Hollow") && (vars.hollow_type.equals("Vasto") || vars.hollow_type.equals("Arrancar"))
-							&& vars.combat_style.equals("Fist") && ready(entity, vars.mastery_fist >= 20, 6, "Fist6CD", 125, 350)))
+			if (glaurung && ready(entity, vars.mastery_weapon >= 20, 3, "Weapon3CD", 125, 350) || dragonFist && ready(entity, vars.mastery_fist >= 20, 6, "Fist6CD", 125, 350))
 				MagmaClawProcedure.executeProcedure($_dependencies);
+			// Berserk! as the Nozarashi bankai's Berserk (cooldown 1200).
+			if (dragonFist && ready(entity, vars.mastery_fist >= 15, 5, "Fist5CD", 225, 1200)) {
+				for (int index0 = 0; index0 < 10; index0++)
+					world.func_195594_a(ReiatsuYellowParticle.particle, x, y, z, 0, 1, 0);
+				world.func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bleachawaken:roar")), SoundCategory.NEUTRAL, 1, 1);
+				world.func_217379_c(2001, new BlockPos(x, y, z), Block.func_196246_j(Blocks.field_150353_l.func_176223_P()));
+				entity.func_195064_c(new EffectInstance(BerserkPotionEffect.potion, 200, 1, false, false));
+			}
 			if (vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruBankaiItem.block && ready(entity, vars.mastery_weapon >= 30, 2, "Weapon2CD", 225, 450))
 				HikotsuTaihoProcedure.executeProcedure($_dependencies);
 			if (vars.race_type.equals("Quincy") && vars.combat_style.equals("Fist") && vars.schrift_type.equals("Fear")
@@ -172,6 +209,36 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 					&& ready(entity, vars.mastery_weapon >= 20 && (vars.bankai_Unlock || vars.combat_skill != 3 || refuse(entity, "don't have Bankai yet")), 3,
 							"Weapon3CD", 445, 450))
 				BankaiReleaseProcedure.executeProcedure($_dependencies);
+			// Glaurung's slot 4 takes the Dragon resurrection as the Volcanica sword's slot 3 takes its own, with the same off badge.
+			if (glaurung && ready(entity, vars.mastery_weapon >= 25 && (vars.ressurection_unlock || vars.combat_skill != 4 || refuse(entity, "don't have Bankai yet")), 4,
+					"Weapon4CD", 445, 450)) {
+				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.gain_Reiatsu = false;
+					capability.reiatsu_RegenON = false;
+					capability.reiatsu_Decrease = true;
+					capability.ressurection_ON = true;
+					capability.combat_skill = 1;
+					capability.syncPlayerVariables(entity);
+				});
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, x, y, z, 10, 3, 3, 3, 1);
+				world.func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bleachawaken:roar")), SoundCategory.NEUTRAL, 1, 1);
+				entity.func_184614_ca().func_190918_g(1);
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(HollowBadgeOffItem.block));
+				RessurectionFormEquipProcedure.executeProcedure($_dependencies);
+			}
+			// The sealed Zabimaru (slot 2) and Hozukimaru (slot 3) release their shikai as the sealed Nozarashi's slot 3 does.
+			if ((vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruItem.block && ready(entity, vars.mastery_weapon >= 10, 2, "Weapon2CD", 100, 300)
+					|| vars.zanpakuto_Type.equals("Hozukimaru") && held == HozukimaruItem.block && ready(entity, vars.mastery_weapon >= 10, 3, "Weapon3CD", 100, 300))
+					&& (((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+							.func_192778_a(new ResourceLocation("bleachawaken:shikai_unlock"))).func_192105_a() || refuse(entity, "You don't have shikai form yet"))) {
+				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.shikai_ON = true;
+					capability.combat_skill = 1;
+					capability.syncPlayerVariables(entity);
+				});
+				world.func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.PLAYERS, 1, 1);
+				entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(held == ZabimaruItem.block ? ZabimaruShikaiItem.block : HozukimaruShikaiItem.block));
+			}
 		}
 	}
 

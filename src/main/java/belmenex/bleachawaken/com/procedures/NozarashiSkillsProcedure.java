@@ -15,6 +15,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -68,10 +69,10 @@ public class NozarashiSkillsProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		// Same gate as the skill-name label: the Nozarashi item in hand and zanpakuto type
-		// "Nozarashi".
-		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == NozarashiItem.block)
+		// The sealed Nozarashi or its shikai in hand, as the skill-name labels ask, and zanpakuto
+		// type "Nozarashi". The shikai shares slots 1 and 2; slot 3 is the sealed sword's release.
+		Item held = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b();
+		if ((held == NozarashiItem.block || held == NozarashiShikaiItem.block)
 				&& ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).zanpakuto_Type.equals("Nozarashi"))) {
 			// These are separate ifs rather than an else-chain. Only the last block changes
@@ -193,7 +194,7 @@ public class NozarashiSkillsProcedure {
 				}
 			}
 			if (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 3.0)
+					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 3.0) && held == NozarashiItem.block
 					&& (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 10.0)
 							&& ((entity.getPersistentData().func_74769_h("Weapon3CD")) == 0.0))) {
@@ -238,8 +239,7 @@ public class NozarashiSkillsProcedure {
 											.getValue(new ResourceLocation("block.beacon.activate")),
 									SoundCategory.PLAYERS, (float) 1, (float) 1, false);
 						}
-						// Replaces the held Nozarashi with a single shikai item, so the item gate
-						// above no longer matches afterwards.
+						// Replaces the held Nozarashi with a single shikai item.
 						if (entity instanceof LivingEntity) {
 							ItemStack _setstack = new ItemStack(NozarashiShikaiItem.block);
 							_setstack.func_190920_e(1);
