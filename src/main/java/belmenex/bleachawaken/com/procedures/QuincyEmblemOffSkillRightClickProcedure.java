@@ -2,6 +2,7 @@ package belmenex.bleachawaken.com.procedures;
 
 import belmenex.bleachawaken.com.BleachawakenMod;
 import belmenex.bleachawaken.com.BleachawakenModVariables;
+import belmenex.bleachawaken.com.item.QuincyEmblemItem;
 import belmenex.bleachawaken.com.item.QuincyEmblemOffItem;
 
 import java.util.HashMap;
@@ -65,7 +66,9 @@ public class QuincyEmblemOffSkillRightClickProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Missing capabilities fall back to a fresh PlayerVariables, so such an entity is judged
 		// on default values and the ifPresent writes below do nothing.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == QuincyEmblemOffItem.block
+		// Either emblem in hand, as QuincyEmblemSkillNames treats them.
+		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == QuincyEmblemOffItem.block
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == QuincyEmblemItem.block)
 				&& entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables()).race_type.equals("Quincy")) {
 			// These are three independent ifs, not else-if. Each one rereads the capability, so
