@@ -49,9 +49,9 @@ public class CombatSkillMaxProcedure {
 		Item held = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b();
 		double max = 1;
 		if (vars.combat_style.equals("Fist")) {
-			if (vars.race_type.equals("Shinigami") || (vars.race_type.equals("Human") && !vars.fullbring_type.equals("Brazo")))
+			if (vars.race_type.equals("Shinigami"))
 				max = 7;
-			if (vars.race_type.equals("Hollow"))
+			if (vars.race_type.equals("Hollow") || (vars.race_type.equals("Human") && !vars.fullbring_type.equals("Brazo")))
 				max = 4;
 			if (vars.race_type.equals("Quincy") && vars.schrift_type.equals("Zombie"))
 				max = 3;

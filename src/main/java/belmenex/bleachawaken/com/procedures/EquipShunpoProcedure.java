@@ -49,7 +49,7 @@ public class EquipShunpoProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Shinigami and Human both need mastery_fist of at least 5. race_type holds a single
+		// Shinigami, Human and Hollow need mastery_fist of at least 5. race_type holds a single
 		// value, so at most one of the three blocks writes per tick.
 		if (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_fist) >= 5
@@ -70,9 +70,11 @@ public class EquipShunpoProcedure {
 		if (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_fist) >= 5
 				&& (((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachawakenModVariables.PlayerVariables())).race_type).equals("Human"))) {
+						.orElse(new BleachawakenModVariables.PlayerVariables())).race_type).matches("Human|Hollow"))) {
 			{
-				String _setval = "Bringer";
+				// A Hollow's is Sonido.
+				String _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachawakenModVariables.PlayerVariables())).race_type.equals("Hollow") ? "Sonido" : "Bringer";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skill_movementName = _setval;
 					capability.syncPlayerVariables(entity);

@@ -58,11 +58,12 @@ public class HumanFistSkillNamesProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the capability is absent, the checks read a fresh PlayerVariables and every ifPresent
 		// write below is skipped, so the name is left as it was. A non-living entity counts as
-		// holding ItemStack.field_190927_a and passes the hand check. Unlike
-		// HumanFistSkillsProcedure, this excludes fullbring_type "Brazo" but does not check
-		// race_type.
+		// holding ItemStack.field_190927_a and passes the hand check. Like HumanFistSkillsProcedure,
+		// this is for a Human only; it also excludes fullbring_type "Brazo".
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachawakenModVariables.PlayerVariables())).combat_style.equals("Fist")
+				.orElse(new BleachawakenModVariables.PlayerVariables())).race_type.equals("Human")
+				&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachawakenModVariables.PlayerVariables())).combat_style.equals("Fist")
 				&& (!(entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_type.equals("Brazo"))
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

@@ -98,7 +98,7 @@ public class NozarashiBankaiSkillNamesProcedure {
 					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 3
 					&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).mastery_weapon >= 30)) {
-				if (entity.getPersistentData().func_74769_h("Weapon2CD") == 0) {
+				if (entity.getPersistentData().func_74769_h("Weapon3CD") == 0) {
 					{
 						String _setval = (String) "Triple Slash - " + "225";
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -110,7 +110,7 @@ public class NozarashiBankaiSkillNamesProcedure {
 				} else {
 					{
 						String _setval = (String) ("\u00A74On Cooldown"
-								+ new DecimalFormat("##").format(entity.getPersistentData().func_74769_h("Weapon2CD")));
+								+ new DecimalFormat("##").format(entity.getPersistentData().func_74769_h("Weapon3CD")));
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.combat_skillNames = _setval;
