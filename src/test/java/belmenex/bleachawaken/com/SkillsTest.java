@@ -113,8 +113,11 @@ class SkillsTest {
 		HostSupport.mastery(game, 7, 25);
 		HostSupport.reiatsu(game, 450);
 		LivingEntity zombie = (LivingEntity) game.spawn("zombie");
+		double floor = game.player.func_226278_cu_();
 		game.run("key F");
-		game.run("tick");
+		game.run("tick 20");
+		assertTrue(zombie.func_70089_S() && zombie.func_110143_aJ() < zombie.func_110138_aP(), "hurt, not killed at once");
+		assertEquals(floor, game.player.func_226278_cu_(), "the caster stays inside the dome");
 		BlockPos shell = new BlockPos(game.player.func_226277_ct_(), game.player.func_226278_cu_() + 1, game.player.func_226281_cx_() - 15);
 		assertEquals(FearBlockBlock.block, game.world().func_180495_p(shell).func_177230_c());
 		assertTrue(zombie.func_70651_bq().stream()
