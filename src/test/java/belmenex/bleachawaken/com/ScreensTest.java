@@ -109,6 +109,8 @@ class ScreensTest {
 		assertEquals("GUIAsauchiSkills", screen(game));
 		assertTrue(game.run("click 2").contains("-Strong Slash  - 25"));
 		assertEquals("HelpAsauchiSkills", screen(game));
+		game.run("click 1");
+		assertEquals("GUIAsauchiSkills", screen(game));
 		game.run("/set_zanpakuto_type Dev Zabimaru");
 		run(game, "close", "key M", "click 3", "click 3");
 		assertEquals("GUIZabimaruSkills", screen(game));

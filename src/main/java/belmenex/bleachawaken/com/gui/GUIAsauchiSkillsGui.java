@@ -24,7 +24,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * The container behind GUIAsauchiSkillsGuiWindow, with its type, its screen and its button
- * message. The Asauchi skill page: back to the combat page, and its ? opens its help page.
+ * message. The Asauchi skill page: back to the combat page, and its ? opens its help page, whose
+ * < (id 2) comes back.
  */
 @BleachawakenModElements.ModElement.Tag
 public class GUIAsauchiSkillsGui extends BleachawakenModElements.ModElement {
@@ -117,6 +118,9 @@ public class GUIAsauchiSkillsGui extends BleachawakenModElements.ModElement {
 		}
 		if (buttonID == 1) {
 			ModScreens.open(entity, x, y, z, "HelpAsauchiSkills");
+		}
+		if (buttonID == 2) {
+			ModScreens.open(entity, x, y, z, "GUIAsauchiSkills");
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package belmenex.bleachawaken.com.gui;
 
+import belmenex.bleachawaken.com.BleachawakenMod;
+
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -7,16 +9,18 @@ import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Client-only screen that lists the Asauchi skills as text, with the costs AsauchiSkillName shows.
- * It binds no background texture and adds no buttons.
+ * It binds no background texture; its one button goes back to the Asauchi page.
  */
 @OnlyIn(Dist.CLIENT)
 public class HelpAsauchiSkillsGuiWindow extends ContainerScreen<HelpAsauchiSkillsGui.GuiContainerMod> {
@@ -84,5 +88,9 @@ public class HelpAsauchiSkillsGuiWindow extends ContainerScreen<HelpAsauchiSkill
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 21, this.field_147009_r + 219, 18, 20, new StringTextComponent("<"), e -> {
+			BleachawakenMod.PACKET_HANDLER.sendToServer(new GUIAsauchiSkillsGui.ButtonPressedMessage(2, x, y, z));
+			GUIAsauchiSkillsGui.handleButtonAction(entity, 2, x, y, z);
+		}));
 	}
 }
