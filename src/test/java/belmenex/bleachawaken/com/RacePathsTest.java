@@ -80,9 +80,13 @@ class RacePathsTest {
 		assertFalse(game.run("tick 40").contains("Dev, health"), "the shadow waits for the challenge");
 		assertTrue(game.run("interact npc_shadow").contains("target Dev"));
 		assertTrue(game.run("tick 40").contains("Dev, health"), "the shadow fights the player who clicked");
+		double points = vars(game).playerStat_Point, total = vars(game).playerStat_PointTotal;
 		assertTrue(game.run("hit npc_shadow 1000").contains("Bonus +2 SP"));
 		assertTrue(vars(game).bankai_Unlock && done(game, "bankai_unlock"));
 		assertTrue(run(game, "spawn npc_shadow", "hit npc_shadow 1000").contains("No more bonus"));
+		run(game, "give reset_sp", "use reset_sp");
+		assertEquals(points + 2, vars(game).playerStat_Point, "the bonus SP outlast the reset item and the second kill gives none");
+		assertEquals(total + 2, vars(game).playerStat_PointTotal);
 	}
 
 	@Test

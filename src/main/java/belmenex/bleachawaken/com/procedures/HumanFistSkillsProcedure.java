@@ -56,8 +56,8 @@ public class HumanFistSkillsProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack Sword = ItemStack.field_190927_a;
 		ItemStack Sword2 = ItemStack.field_190927_a;
-		// This uses the same hand check as HumanFistSkillNamesProcedure. Unlike that class, it
-		// checks race_type but not fullbring_type.
+		// This uses the same hand and race_type check as HumanFistSkillNamesProcedure. Unlike
+		// that class, it does not check fullbring_type.
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).race_type.equals("Human")
 				&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)

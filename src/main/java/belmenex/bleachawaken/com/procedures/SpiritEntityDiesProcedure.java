@@ -94,7 +94,7 @@ public class SpiritEntityDiesProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("Bonus +50 CP")), (false));
 			}
 			{
-				// This block and the next each add 2, so playerStat_Point rises by 4 in total.
+				// This block adds 2 to playerStat_Point and the next adds 2 to playerStat_PointTotal.
 				double _setval = (double) ((((BleachawakenModVariables.PlayerVariables) sourceentity
 						.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables()))
 								.playerStat_Point
@@ -107,10 +107,10 @@ public class SpiritEntityDiesProcedure {
 			{
 				double _setval = (double) ((((BleachawakenModVariables.PlayerVariables) sourceentity
 						.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables()))
-								.playerStat_Point
+								.playerStat_PointTotal
 						+ 2));
 				sourceentity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_Point = _setval;
+					((BleachawakenModVariables.PlayerVariables) capability).playerStat_PointTotal = _setval;
 					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
 				});
 			}
