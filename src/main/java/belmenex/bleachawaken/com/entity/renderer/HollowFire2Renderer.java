@@ -874,7 +874,7 @@ public class HollowFire2Renderer {
             this.left_leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.left_leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-            this.left_leg5.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) *  limbSwingAmount;
+            this.left_leg5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.right_leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
             // cos(a + π) = -cos(a), so this yaw is exactly the negation of Body1's yaw at the same
