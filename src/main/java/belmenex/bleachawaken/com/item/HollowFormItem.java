@@ -277,7 +277,7 @@ HollowFormHelmetTickEventProcedure.executeProcedure($_dependencies);
 			leftleg_r2.func_78793_a(2.8825F, 10.1692F, 2.7295F);
 			bone3.func_78792_a(leftleg_r2);
 			setRotationAngle(leftleg_r2, -1.252F, -0.0131F, -0.094F);
-			leftleg_r2.func_78784_a(27, 89).func_228303_a_(-1.4F, 0.975F, -0.7625F, 2.8F, 2.05F, 1.525F, 0.0F, false);
+			leftleg_r2.func_78784_a(26, 90).func_228303_a_(-1.4F, 0.975F, -0.7625F, 2.8F, 2.05F, 1.525F, 0.0F, false);
 
 			leftleg_r3 = new ModelRenderer(this);
 			leftleg_r3.func_78793_a(2.8455F, 9.925F, 1.9889F);
