@@ -8,6 +8,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -56,6 +57,11 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> func_200600_R() {
 		return type;
+	}
+
+	/** The packet that makes this entity on a client. The stand-in sends none: its client reads the server's world. */
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 
 	public int func_145782_y() {

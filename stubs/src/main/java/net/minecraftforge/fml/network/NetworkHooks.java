@@ -6,10 +6,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 
@@ -44,5 +46,10 @@ public class NetworkHooks {
 			throw new IllegalStateException("No screen registered for container type " + type.getRegistryName());
 		mc.func_147108_a(screen);
 		local.field_71070_bA = client;
+	}
+
+	/** The loader's spawn packet for a mod's entity. The stand-in sends none: its client reads the server's world. */
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return null;
 	}
 }
