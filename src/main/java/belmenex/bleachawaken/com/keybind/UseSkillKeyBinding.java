@@ -193,7 +193,7 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 			// Berserk! as the Nozarashi bankai's Berserk (cooldown 1200).
 			if (dragonFist && ready(entity, vars.mastery_fist >= 15, 5, "Fist5CD", 225, 1200)) {
 				for (int index0 = 0; index0 < 10; index0++)
-					world.func_195594_a(ReiatsuYellowParticle.particle, x, y, z, 0, 1, 0);
+					((ServerWorld) world).func_195598_a(ReiatsuYellowParticle.particle, x, y, z, 0, 0, 1, 0, 1);
 				world.func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bleachawaken:roar")), SoundCategory.NEUTRAL, 1, 1);
 				world.func_217379_c(2001, new BlockPos(x, y, z), Block.func_196246_j(Blocks.field_150353_l.func_176223_P()));
 				entity.func_195064_c(new EffectInstance(BerserkPotionEffect.potion, 200, 1, false, false));
@@ -226,11 +226,12 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(HollowBadgeOffItem.block));
 				RessurectionFormEquipProcedure.executeProcedure($_dependencies);
 			}
-			// The sealed Zabimaru (slot 2) and Hozukimaru (slot 3) release their shikai as the sealed Nozarashi's slot 3 does.
-			if ((vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruItem.block && ready(entity, vars.mastery_weapon >= 10, 2, "Weapon2CD", 100, 300)
-					|| vars.zanpakuto_Type.equals("Hozukimaru") && held == HozukimaruItem.block && ready(entity, vars.mastery_weapon >= 10, 3, "Weapon3CD", 100, 300))
-					&& (((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
-							.func_192778_a(new ResourceLocation("bleachawaken:shikai_unlock"))).func_192105_a() || refuse(entity, "You don't have shikai form yet"))) {
+			// The sealed Zabimaru (slot 2) and Hozukimaru (slot 3) release their shikai as the sealed Nozarashi's slot 3 does;
+			// without the shikai advancement the release is refused before any reiatsu or cooldown is taken.
+			if (vars.zanpakuto_Type.equals("Zabimaru") && held == ZabimaruItem.block
+					&& ready(entity, vars.mastery_weapon >= 10 && (vars.combat_skill != 2 || shikai(entity)), 2, "Weapon2CD", 100, 300)
+					|| vars.zanpakuto_Type.equals("Hozukimaru") && held == HozukimaruItem.block
+							&& ready(entity, vars.mastery_weapon >= 10 && (vars.combat_skill != 3 || shikai(entity)), 3, "Weapon3CD", 100, 300)) {
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.shikai_ON = true;
 					capability.combat_skill = 1;
@@ -259,6 +260,11 @@ public class UseSkillKeyBinding extends BleachawakenModElements.ModElement {
 		});
 		entity.getPersistentData().func_74780_a(cooldown, time);
 		return true;
+	}
+
+	private static boolean shikai(Entity entity) {
+		return ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				.func_192778_a(new ResourceLocation("bleachawaken:shikai_unlock"))).func_192105_a() || refuse(entity, "You don't have shikai form yet");
 	}
 
 	private static boolean refuse(Entity entity, String message) {
