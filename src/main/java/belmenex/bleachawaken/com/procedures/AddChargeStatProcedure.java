@@ -26,7 +26,7 @@ public class AddChargeStatProcedure {
 		// Reads fall back to a fresh default PlayerVariables. The ifPresent writes below do
 		// nothing when the capability is missing.
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_Charge == (entity
+				.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_currentCharge == (entity
 						.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_ChargeMax) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
