@@ -101,8 +101,19 @@ public class BrazoFistSkillNamesProcedure {
 					});
 				}
 			}
-			// Skills 2 to 5 have no fallback branch. Below the mastery threshold nothing is
-			// written, and combat_skillNames keeps whatever it held before.
+			// Skills 2 to 5 below their mastery threshold show "Empty", like skill 1.
+			{
+				BleachawakenModVariables.PlayerVariables _vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BleachawakenModVariables.PlayerVariables());
+				if ((_vars.combat_skill == 2 && _vars.mastery_fist < 3) || (_vars.combat_skill == 3 && _vars.mastery_fist < 5)
+						|| (_vars.combat_skill == 4 && _vars.mastery_fist < 10) || (_vars.combat_skill == 5 && _vars.mastery_fist < 20)) {
+					String _setval = "Empty";
+					entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.combat_skillNames = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
 			if ((((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).combat_skill == 2 && (((BleachawakenModVariables.PlayerVariables) entity
 							.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).mastery_fist >= 3))) {
