@@ -59,8 +59,7 @@ public class CurrentStatMaxIncrease2Procedure {
 			return;
 		}
 		// The advancement can only be looked up for a ServerPlayerEntity in a ServerWorld.
-		// Anywhere else it counts as not done, so the block below runs on every tick while the
-		// level reads as at least 30.
+		// Anywhere else it counts as done, so the blocks below run only for a server player.
 		Entity entity = (Entity) dependencies.get("entity");
 		// Runs until the level advancement is granted, then raises the current stat caps
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -70,7 +69,7 @@ public class CurrentStatMaxIncrease2Procedure {
 								((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation("bleachawaken:level_30")))
 								.func_192105_a()
-						: false)) {
+						: true)) {
 			// Awarding every remaining criterion completes the advancement. That makes the guard
 			// above false from the next tick, so the server applies this block once per player.
 			if (entity instanceof ServerPlayerEntity) {
@@ -168,7 +167,7 @@ public class CurrentStatMaxIncrease2Procedure {
 								((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation("bleachawaken:level_40")))
 								.func_192105_a()
-						: false)) {
+						: true)) {
 			if (entity instanceof ServerPlayerEntity) {
 				ServerPlayerEntity _player = (ServerPlayerEntity) entity;
 				Advancement _adv = _player.field_71133_b.func_191949_aK()
