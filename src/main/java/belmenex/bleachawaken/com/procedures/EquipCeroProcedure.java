@@ -103,7 +103,7 @@ public class EquipCeroProcedure {
 			}
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Need spell mastery 10"),
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Need spell mastery 20"),
 						(false));
 			}
 		}
