@@ -17,6 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Each player tick, a player whose schrift_type is "Fear" and who holds any of the four
@@ -65,40 +66,51 @@ public class FearArmorONProcedure {
 			}
 			// Armor list index 0 is feet, 1 legs, 2 chest and 3 head, as the EquipmentSlotType in
 			// each else branch shows. Each set replaces whatever was worn in that slot, even for a
-			// piece that was never found in the inventory.
+			// piece that was never found in the inventory; a player's other worn armor is moved to
+			// the inventory, or dropped if it does not fit.
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 0, new ItemStack(FearFormItem.boots));
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, (new ItemStack(FearFormItem.boots, (int) (1))));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, (new ItemStack(FearFormItem.boots, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 1, new ItemStack(FearFormItem.legs));
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, (new ItemStack(FearFormItem.legs, (int) (1))));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (new ItemStack(FearFormItem.legs, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 2, new ItemStack(FearFormItem.body));
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, (new ItemStack(FearFormItem.body, (int) (1))));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (new ItemStack(FearFormItem.body, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 3, new ItemStack(FearFormItem.helmet));
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, (new ItemStack(FearFormItem.helmet, (int) (1))));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(FearFormItem.helmet, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
+	}
+
+	private static void stowWornArmor(PlayerEntity player, int slot, ItemStack replacement) {
+		ItemStack worn = player.field_71071_by.field_70460_b.get(slot);
+		if (player instanceof ServerPlayerEntity && worn.func_77973_b() != replacement.func_77973_b())
+			ItemHandlerHelper.giveItemToPlayer(player, worn);
 	}
 
 	@Mod.EventBusSubscriber
