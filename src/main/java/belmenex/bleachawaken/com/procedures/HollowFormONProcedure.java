@@ -18,6 +18,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Swaps the HollowForm pieces from the inventory into the armor slots of a Hollow-race player
@@ -58,10 +59,11 @@ public class HollowFormONProcedure {
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Armor index 0 is the feet slot, matching FEET in the non-player branch. It is
-			// overwritten with an air stack, replacing whatever was worn there.
+			// overwritten with an air stack; whatever was worn there goes back to the inventory.
 			if (entity instanceof LivingEntity)
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (0), new ItemStack(Blocks.field_150350_a));
+					ItemStack _old = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (0), new ItemStack(Blocks.field_150350_a));
+					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _old);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Blocks.field_150350_a));
 				}
@@ -69,11 +71,13 @@ public class HollowFormONProcedure {
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			// Indices 1, 2 and 3 are legs, chest and head, mirroring the EquipmentSlotType used
-			// for non-players. Existing pieces in those slots are overwritten rather than moved
-			// back into the inventory.
+			// for non-players. Other pieces worn in those slots are moved back into the inventory
+			// for players.
 			if (entity instanceof LivingEntity)
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (1), new ItemStack(HollowFormItem.legs));
+					ItemStack _old = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (1), new ItemStack(HollowFormItem.legs));
+					if (_old.func_77973_b() != HollowFormItem.legs)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _old);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(HollowFormItem.legs));
 				}
@@ -81,7 +85,9 @@ public class HollowFormONProcedure {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			if (entity instanceof LivingEntity)
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (2), new ItemStack(HollowFormItem.body));
+					ItemStack _old = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (2), new ItemStack(HollowFormItem.body));
+					if (_old.func_77973_b() != HollowFormItem.body)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _old);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(HollowFormItem.body));
 				}
@@ -89,7 +95,9 @@ public class HollowFormONProcedure {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			if (entity instanceof LivingEntity)
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(HollowFormItem.helmet));
+					ItemStack _old = ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(HollowFormItem.helmet));
+					if (_old.func_77973_b() != HollowFormItem.helmet)
+						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _old);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(HollowFormItem.helmet));
 				}
@@ -99,7 +107,7 @@ public class HollowFormONProcedure {
 	}
 
 	/**
-	 * Runs the check automatically for every player, on every tick where the event fires.
+	 * Runs the check automatically for every player, on every server-side tick where the event fires.
 	 */
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
@@ -107,7 +115,7 @@ public class HollowFormONProcedure {
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			// Only the END phase runs, so the procedure executes once per player tick rather than
 			// twice.
-			if (event.phase == TickEvent.Phase.END) {
+			if (event.phase == TickEvent.Phase.END && !event.player.field_70170_p.func_201670_d()) {
 				Entity entity = event.player;
 				World world = entity.field_70170_p;
 				double x = entity.func_226277_ct_();
