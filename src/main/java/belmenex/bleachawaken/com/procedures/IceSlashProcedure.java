@@ -178,8 +178,8 @@ public class IceSlashProcedure {
 				if (((entityiterator != entity) && ((entityiterator != ((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null))
 						&& (entityiterator instanceof LivingEntity)))) {
 					damageSource = new EntityDamageSource("generic.player", entity);
-					// Outer arc with melee 20: shunko 34, bankai 40, neither 44. The no-mode tier
-					// is the highest here.
+					// Outer arc with melee 20: shunko 34, bankai 40, neither 29. The no-mode tier
+					// is the lowest here.
 					if ((entity
 							.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
@@ -201,7 +201,7 @@ public class IceSlashProcedure {
 											null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).bankai_ON)) {
 						entityiterator.func_70097_a(damageSource,
-								(float) (25 + (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY,
+								(float) (10 + (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_Melee*0.95));
 					}
 				}
