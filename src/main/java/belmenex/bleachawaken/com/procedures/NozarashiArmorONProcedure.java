@@ -18,6 +18,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Each player tick, for a zanpakuto_Type of "Nozarashi" with the body or legs piece in the
@@ -79,7 +80,10 @@ public class NozarashiArmorONProcedure {
 				// pieces. Each slot is overwritten whatever it held.
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
+						ItemStack _worn = ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 0);
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof ServerPlayerEntity)
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _worn);
 					} else {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET,
@@ -116,7 +120,10 @@ public class NozarashiArmorONProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
+						ItemStack _worn = ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 3);
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(Blocks.field_150350_a));
+						if (entity instanceof ServerPlayerEntity)
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _worn);
 					} else {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
