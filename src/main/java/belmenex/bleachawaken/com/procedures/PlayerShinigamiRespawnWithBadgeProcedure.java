@@ -96,7 +96,8 @@ public class PlayerShinigamiRespawnWithBadgeProcedure {
 			dependencies.put("entity", entity);
 			dependencies.put("endconquered", event.isEndConquered());
 			dependencies.put("event", event);
-			executeProcedure(dependencies);
+			if (!event.isEndConquered())
+				executeProcedure(dependencies);
 		}
 	}
 }
