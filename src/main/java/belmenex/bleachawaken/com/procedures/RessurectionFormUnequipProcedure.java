@@ -94,8 +94,8 @@ public class RessurectionFormUnequipProcedure {
 			// Clear the stored armour pieces a few server ticks later
 			{
 				// Each call registers its own listener on the Forge event bus. It captures entity
-				// and clears that entity's stored pieces when it fires. If the form is equipped
-				// again before then, the pieces saved by that equip are wiped too.
+				// and clears a stored piece when it fires, but only while the matching slot still
+				// holds that piece, so pieces saved by a later equip are kept.
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -120,7 +120,9 @@ public class RessurectionFormUnequipProcedure {
 					}
 
 					private void run() {
-						if (true) {
+						if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) == (entity
+								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachawakenModVariables.PlayerVariables())).headpiece) {
 							ItemStack _setstack = ItemStack.field_190927_a;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
@@ -128,7 +130,9 @@ public class RessurectionFormUnequipProcedure {
 										capability.syncPlayerVariables(entity);
 									});
 						}
-						if (true) {
+						if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) == (entity
+								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachawakenModVariables.PlayerVariables())).chestpiece) {
 							ItemStack _setstack = ItemStack.field_190927_a;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
@@ -136,7 +140,9 @@ public class RessurectionFormUnequipProcedure {
 										capability.syncPlayerVariables(entity);
 									});
 						}
-						if (true) {
+						if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) == (entity
+								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachawakenModVariables.PlayerVariables())).legpiece) {
 							ItemStack _setstack = ItemStack.field_190927_a;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
@@ -144,7 +150,9 @@ public class RessurectionFormUnequipProcedure {
 										capability.syncPlayerVariables(entity);
 									});
 						}
-						if (true) {
+						if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) == (entity
+								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachawakenModVariables.PlayerVariables())).footwear) {
 							ItemStack _setstack = ItemStack.field_190927_a;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
@@ -212,9 +220,11 @@ public class RessurectionFormUnequipProcedure {
 					}
 
 					// Only headpiece and chestpiece are emptied. legpiece and footwear keep
-					// whatever they held.
+					// whatever they held. A piece is emptied only while its slot still holds it.
 					private void run() {
-						if (true) {
+						if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) == (entity
+								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachawakenModVariables.PlayerVariables())).headpiece) {
 							ItemStack _setstack = ItemStack.field_190927_a;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
@@ -222,7 +232,9 @@ public class RessurectionFormUnequipProcedure {
 										capability.syncPlayerVariables(entity);
 									});
 						}
-						if (true) {
+						if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) == (entity
+								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BleachawakenModVariables.PlayerVariables())).chestpiece) {
 							ItemStack _setstack = ItemStack.field_190927_a;
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
