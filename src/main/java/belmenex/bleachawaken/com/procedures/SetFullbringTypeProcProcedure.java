@@ -12,6 +12,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.command.arguments.MessageArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 
 public class SetFullbringTypeProcProcedure {
@@ -35,6 +36,13 @@ public class SetFullbringTypeProcProcedure {
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		// Nothing is changed unless world.func_201670_d() is false.
 		if (!world.func_201670_d()) {
+			// A name that finds no entity is told to the sender, as the game's own commands tell it.
+			try {
+				EntityArgument.func_197088_a(arguments, "name");
+			} catch (CommandSyntaxException e) {
+				arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
+				return;
+			}
 			{
 				// The unlock is written before the type is checked, so an unrecognized type still
 				// unlocks Fullbring and leaves fullbring_type as it was.
