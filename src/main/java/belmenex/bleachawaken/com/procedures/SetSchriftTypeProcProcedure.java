@@ -16,6 +16,7 @@ import net.minecraft.command.arguments.MessageArgument;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 
 /**
@@ -40,6 +41,13 @@ public class SetSchriftTypeProcProcedure {
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		// All changes depend on world.func_201670_d() being false.
 		if (!world.func_201670_d()) {
+			// A name that finds no entity is told to the sender, as the game's own commands tell it.
+			try {
+				EntityArgument.func_197088_a(arguments, "name");
+			} catch (CommandSyntaxException e) {
+				arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
+				return;
+			}
 			boolean Unlock = (boolean) true;
 			// The "name" argument is resolved again for every lookup, cast and sync rather than
 			// once.
