@@ -13,6 +13,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.command.arguments.MessageArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 
 /**
@@ -34,6 +35,13 @@ public class SetZanpakutoTypeProcProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		if (!world.func_201670_d()) {
+			// A name that finds no entity is told to the sender, as the game's own commands tell it.
+			try {
+				EntityArgument.func_197088_a(arguments, "name");
+			} catch (CommandSyntaxException e) {
+				arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
+				return;
+			}
 			Entity entity = new Object() {
 				public Entity getEntity() {
 					try {
