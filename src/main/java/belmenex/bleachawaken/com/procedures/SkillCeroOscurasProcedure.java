@@ -116,18 +116,18 @@ public class SkillCeroOscurasProcedure {
 				// rather than at the 0.75 height used for hits. block_break only decides whether
 				// blocks break.
 				if ((BleachawakenModVariables.MapVariables.get(world)).block_break == true) {
-					// The int casts truncate toward zero, so -2.7 becomes -2, not -3, which shifts
-					// the blast for negative coordinates.
+					// The blast is centred on the exact point, with no rounding of the
+					// coordinates.
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) (x - (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.sin(Math.toRadians(yaw))),
-								(int) (y + (1) - (rayLength) * Math.sin(Math.toRadians(pitch))),
-								(int) (z + (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.cos(Math.toRadians(yaw))), (float) (1), Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (x - (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.sin(Math.toRadians(yaw))),
+								(y + (1) - (rayLength) * Math.sin(Math.toRadians(pitch))),
+								(z + (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.cos(Math.toRadians(yaw))), (float) (1), Explosion.Mode.BREAK);
 					}
 				} else {
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) (x - (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.sin(Math.toRadians(yaw))),
-								(int) (y + (1) - (rayLength) * Math.sin(Math.toRadians(pitch))),
-								(int) (z + (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.cos(Math.toRadians(yaw))), (float) (1), Explosion.Mode.NONE);
+						((World) world).func_217385_a(null, (x - (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.sin(Math.toRadians(yaw))),
+								(y + (1) - (rayLength) * Math.sin(Math.toRadians(pitch))),
+								(z + (rayLength + (3)) * Math.cos(Math.toRadians((pitch))) * Math.cos(Math.toRadians(yaw))), (float) (1), Explosion.Mode.NONE);
 					}
 				}
 			}
