@@ -142,9 +142,9 @@ public class VastoTypeEvolveProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((0), new ItemStack(Blocks.field_150350_a));
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set((3), new ItemStack(Blocks.field_150350_a));
 					else
-						((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Blocks.field_150350_a));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -166,8 +166,8 @@ public class VastoTypeEvolveProcedure {
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4), "scale reset");
 					}
 				}
-				// Unlike the Dragon path, this path also overwrites the head slot (index 3), not
-				// just the feet.
+				// Like the Dragon path, this path overwrites the head slot (index 3) as well as
+				// the feet.
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set((3), new ItemStack(Blocks.field_150350_a));
