@@ -26,6 +26,8 @@ class SkillsTest {
 	@Test
 	void rAndVReachEverySlotTheHeldWeaponAllows() {
 		Game game = HostSupport.start("Shinigami");
+		run(game, "tick", "key R");
+		assertEquals(1, vars(game).combat_skill, "at fist mastery 0 the step to slot 2 is carried past every locked slot");
 		HostSupport.mastery(game, 7, 20);
 		game.run("tick");
 		repeat(game, "key R", 5);
