@@ -16,6 +16,7 @@ import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 
 /**
@@ -38,8 +39,13 @@ public class UnlockBankaiProcProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		if (!world.func_201670_d()) {
-			// As in the other command procedures, a name that finds no entity prints the stack
-			// trace and gives null, so the write below fails and the command reports an error.
+			// A name that finds no entity is told to the sender, as the game's own commands tell it.
+			try {
+				EntityArgument.func_197088_a(arguments, "name");
+			} catch (CommandSyntaxException e) {
+				arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
+				return;
+			}
 			Entity entity = new Object() {
 				public Entity getEntity() {
 					try {
