@@ -66,14 +66,13 @@ public class CurrentStatMaxIncrease3Procedure {
 		// below are skipped, so such an entity gets no stored change.
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).player_Level >= 50) {
-			// This block is skipped only for a server player in a server world whose progress on
-			// bleachawaken:level_50 passes the check. Any other entity passes the guard, so for it
-			// the writes and syncs below repeat on every call that meets the level.
-			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
-					&& (((ServerPlayerEntity) entity).func_192039_O()
+			// This block runs only for a server player in a server world whose progress on
+			// bleachawaken:level_50 is not done yet; the client's copy comes from the syncs below.
+			if ((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
+					&& !(((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("bleachawaken:level_50")))
-							.func_192105_a()))) {
+							.func_192105_a())) {
 				if (entity instanceof ServerPlayerEntity) {
 					Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("bleachawaken:level_50"));
@@ -162,11 +161,11 @@ public class CurrentStatMaxIncrease3Procedure {
 		// cap is 20 after level 50 and 24 after level 60.
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).player_Level >= 60) {
-			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
-					&& (((ServerPlayerEntity) entity).func_192039_O()
+			if ((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
+					&& !(((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("bleachawaken:level_60")))
-							.func_192105_a()))) {
+							.func_192105_a())) {
 				if (entity instanceof ServerPlayerEntity) {
 					Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("bleachawaken:level_60"));

@@ -62,11 +62,11 @@ public class CurrentStatMaxIncrease4Procedure {
         if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY,
                 null).orElse(new BleachawakenModVariables.PlayerVariables()))
                 .player_Level >= 70
-                && (!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
-                || !((ServerPlayerEntity) entity).func_192039_O().func_192747_a(
+                && entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+                && !((ServerPlayerEntity) entity).func_192039_O().func_192747_a(
                         ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
                                 .func_192778_a(new ResourceLocation("bleachawaken:level_70")))
-                        .func_192105_a())) {
+                        .func_192105_a()) {
             if (entity instanceof ServerPlayerEntity) {
                 // The advancement is granted before the stats are written. This is still safe
                 // because the latch condition was already evaluated for this tick, so the rest of
@@ -168,11 +168,11 @@ public class CurrentStatMaxIncrease4Procedure {
         if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY,
                 null).orElse(new BleachawakenModVariables.PlayerVariables()))
                 .player_Level >= 80
-                && (!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
-                || !((ServerPlayerEntity) entity).func_192039_O().func_192747_a(
+                && entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+                && !((ServerPlayerEntity) entity).func_192039_O().func_192747_a(
                         ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
                                 .func_192778_a(new ResourceLocation("bleachawaken:level_80")))
-                        .func_192105_a())) {
+                        .func_192105_a()) {
             if (entity instanceof ServerPlayerEntity) {
                 Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
                         .func_192778_a(new ResourceLocation("bleachawaken:level_80"));

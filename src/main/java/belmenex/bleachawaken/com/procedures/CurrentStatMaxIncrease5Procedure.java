@@ -71,14 +71,13 @@ public class CurrentStatMaxIncrease5Procedure {
 		// PlayerVariables is read instead.
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).player_Level >= 90) {
-			// The block is skipped only for a ServerPlayerEntity in a ServerWorld whose
-			// bleachawaken:level_90 progress reports func_192105_a true. For any other entity this
-			// test never skips.
-			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
-					&& ((ServerPlayerEntity) entity).func_192039_O()
+			// The block runs only for a ServerPlayerEntity in a ServerWorld whose
+			// bleachawaken:level_90 progress does not report func_192105_a true yet.
+			if ((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
+					&& !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("bleachawaken:level_90")))
-							.func_192105_a())) {
+							.func_192105_a()) {
 				if (entity instanceof ServerPlayerEntity) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("bleachawaken:level_90"));
@@ -175,11 +174,11 @@ public class CurrentStatMaxIncrease5Procedure {
 		// sets of messages are sent.
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).player_Level >= 100) {
-			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
-					&& ((ServerPlayerEntity) entity).func_192039_O()
+			if ((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
+					&& !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("bleachawaken:level_100")))
-							.func_192105_a())) {
+							.func_192105_a()) {
 				if (entity instanceof ServerPlayerEntity) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("bleachawaken:level_100"));
