@@ -10,11 +10,13 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BleachawakenModElements.ModElement.Tag
@@ -56,6 +58,11 @@ public class GrandRayCeroProjectileItem extends BleachawakenModElements.ModEleme
 		protected ItemStack func_184550_j() {
 			// Nothing to pick up.
 			return ItemStack.field_190927_a;
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 }

@@ -7,10 +7,12 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 @BleachawakenModElements.ModElement.Tag
 public class HomingArrowItem extends BleachawakenModElements.ModElement {
@@ -38,6 +40,11 @@ public class HomingArrowItem extends BleachawakenModElements.ModElement {
 		protected ItemStack func_184550_j() {
 			// Nothing to pick up.
 			return ItemStack.field_190927_a;
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 }

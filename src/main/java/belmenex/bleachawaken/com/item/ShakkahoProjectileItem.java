@@ -9,11 +9,13 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BleachawakenModElements.ModElement.Tag
@@ -52,6 +54,11 @@ public class ShakkahoProjectileItem extends BleachawakenModElements.ModElement {
 		protected ItemStack func_184550_j() {
 			// Nothing to pick up.
 			return ItemStack.field_190927_a;
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 }

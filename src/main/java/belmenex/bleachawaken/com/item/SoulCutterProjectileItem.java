@@ -13,11 +13,13 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -70,6 +72,11 @@ public class SoulCutterProjectileItem extends BleachawakenModElements.ModElement
 			SoulCutterProjectileFlyingTickProcedure.executeProcedure($_dependencies);
 			if (this.func_70089_S())
 				super.func_70071_h_();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 }
