@@ -42,12 +42,15 @@ class RacePathsTest {
 	@Test
 	void aNewHollowWearsItsHollowFormAndRespawnsInIt() {
 		Game game = HostSupport.start("Hollow");
-		run(game, "give hollow_form_helmet", "tick");
+		run(game, "wear feet soldat_uniform_boots", "give hollow_form_helmet", "tick");
 		String form = "[empty, 1 bleachawaken:hollow_form_leggings, 1 bleachawaken:hollow_form_chestplate, 1 bleachawaken:hollow_form_helmet]";
 		assertEquals(form, armour(game.player));
+		assertTrue(game.run("inv").contains("(hand): 1 bleachawaken:soldat_uniform_boots"), "the boots worn before go back to the inventory");
 		HostSupport.killedBy(game, "hollow");
 		game.run("tick");
 		assertEquals(form, armour(game.player), "a hollow mob walked up and killed the player, who respawns in the form");
+		run(game, "give hollow_form_helmet", "tick");
+		assertFalse(game.run("inv").matches("(?s).*slot [^\\n]*hollow_form.*"), "a piece picked up while in the form is taken, and the worn ones stay worn");
 		run(game, "key M", "click 6");
 		assertEquals("GUIHollowMenu", screen(game), "only an Adjuchas has the evolve page");
 
