@@ -147,6 +147,15 @@ class SkillsTest {
 		assertEquals(1, vars(game).combat_skill);
 		game.run("key F");
 		assertEquals(bar - 100, vars(game).reiatsu_Bar, "the shikai's Strong Slash shares the cooldown of slot 1");
+
+		game = HostSupport.start("Shinigami");
+		HostSupport.mastery(game, 6, 10);
+		HostSupport.reiatsu(game, 100);
+		run(game, "/set_zanpakuto_type Dev Zabimaru", "hold shinigami_badge_t_2", "use", "tick", "key R");
+		bar = vars(game).reiatsu_Bar;
+		assertTrue(game.run("key F").contains("You don't have shikai form yet"), "not named on the rug");
+		assertEquals(bar, vars(game).reiatsu_Bar, "a refused release costs nothing");
+		assertEquals(0, data(game, "Weapon2CD"));
 	}
 
 	@Test
