@@ -54,8 +54,8 @@ public class HirenKyakuProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double i = 0;
-		double angle = 0;
+		double distance = 0;
+		double pitch = 0;
 		double yaw = 0;
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a((PlayerEntity) null, new BlockPos(x, y, z),
@@ -66,36 +66,36 @@ public class HirenKyakuProcedure {
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bleachawaken:shunpo")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 		}
-		i = 1;
+		distance = 1;
 		// Rotation is read once and x, y, z are never updated, so every step is measured from the
 		// start point along the same line.
 		yaw = entity.field_70177_z;
-		angle = entity.field_70125_A;
+		pitch = entity.field_70125_A;
 		// Step along the look direction and teleport to each free spot up to 10 blocks away
 		for (int index0 = 0; index0 < 10; index0++) {
-			// Step i is offset from (x, y + 1, z). With yaw 0 and pitch 0, step 3 lands at z + 3.
+			// Each step is offset from (x, y + 1, z) by distance. With yaw 0 and pitch 0, step 3 lands at z + 3.
 			// Yaw 90 moves toward -x, and pitch 90 moves straight down.
-			if ((world.func_180495_p(new BlockPos((x - i * Math.cos(Math.toRadians(angle)) * Math.sin(Math.toRadians(yaw))),
-					(y + 1 - i * Math.sin(Math.toRadians(angle))), (z + i * Math.cos(Math.toRadians(angle)) * Math.cos(Math.toRadians(yaw)))))).func_200132_m() == false) {
+			if ((world.func_180495_p(new BlockPos((x - distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+					(y + 1 - distance * Math.sin(Math.toRadians(pitch))), (z + distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)))))).func_200132_m() == false) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((x - i * Math.cos(Math.toRadians(angle)) * Math.sin(Math.toRadians(yaw))),
-							(y + 1 - i * Math.sin(Math.toRadians(angle))), (z + i * Math.cos(Math.toRadians(angle)) * Math.cos(Math.toRadians(yaw))));
+					_ent.func_70634_a((x - distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+							(y + 1 - distance * Math.sin(Math.toRadians(pitch))), (z + distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw))));
 					// Server players also get the position sent with their current rotation, so
 					// their view direction stays as it was.
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x - i * Math.cos(Math.toRadians(angle)) * Math.sin(Math.toRadians(yaw))),
-								(y + 1 - i * Math.sin(Math.toRadians(angle))), (z + i * Math.cos(Math.toRadians(angle)) * Math.cos(Math.toRadians(yaw))),
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x - distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+								(y + 1 - distance * Math.sin(Math.toRadians(pitch))), (z + distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw))),
 								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
 				}
 				// Reset to 0 after every teleport, but left untouched on a blocked step.
 				entity.field_70143_R = (float) 0;
 			}
-			// i advances whether or not the step was blocked, so a later free step still
+			// The distance advances whether or not the step was blocked, so a later free step still
 			// teleports. The entity ends at the farthest free step, even one past a blocked
 			// position.
-			i = i + 1;
+			distance = distance + 1;
 		}
 	}
 }

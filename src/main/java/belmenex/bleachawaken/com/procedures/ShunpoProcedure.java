@@ -54,9 +54,9 @@ public class ShunpoProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double bX = 0;
-		double nothing = 0;
-		double bY = 0;
+		double distance = 0;
+		double pitch = 0;
+		double yaw = 0;
 		// On a server world the sound is sent with no excluded player, so nearby players hear it.
 		// Otherwise it plays locally.
 		if (world instanceof World && !world.func_201670_d()) {
@@ -68,31 +68,30 @@ public class ShunpoProcedure {
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bleachawaken:shunpo")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 		}
-		bX = 1;
-		// Yaw goes into bY and pitch into nothing, read once, so the whole path uses the facing at
-		// call time.
-		bY = entity.field_70177_z;
-		nothing = entity.field_70125_A;
+		distance = 1;
+		// Yaw and pitch are read once, so the whole path uses the facing at call time.
+		yaw = entity.field_70177_z;
+		pitch = entity.field_70125_A;
 		// Samples distances 1 to 10 along the look direction. With yaw 0 and pitch 0 the samples
 		// run from (x, y+1, z+1) to (x, y+1, z+10). With pitch -90 they go straight up to y+11.
 		for (int index0 = 0; index0 < (int) (10); index0++) {
 			// The loop never stops at a solid block. Each non-solid sample teleports again, so the
 			// entity ends at the farthest open sample, even one past a wall. If all ten samples
 			// are solid, it does not move.
-			if (!world.func_180495_p(new BlockPos(x - bX * Math.cos(Math.toRadians(nothing)) * Math.sin(Math.toRadians(bY)),
-					y + 1 - bX * Math.sin(Math.toRadians(nothing)),
-					z + bX * Math.cos(Math.toRadians(nothing)) * Math.cos(Math.toRadians(bY)))).func_200132_m()) {
-				entity.func_70634_a(x - bX * Math.cos(Math.toRadians(nothing)) * Math.sin(Math.toRadians(bY)),
-						y + 1 - bX * Math.sin(Math.toRadians(nothing)),
-						z + bX * Math.cos(Math.toRadians(nothing)) * Math.cos(Math.toRadians(bY)));
+			if (!world.func_180495_p(new BlockPos(x - distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)),
+					y + 1 - distance * Math.sin(Math.toRadians(pitch)),
+					z + distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)))).func_200132_m()) {
+				entity.func_70634_a(x - distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)),
+						y + 1 - distance * Math.sin(Math.toRadians(pitch)),
+						z + distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)));
 				// Server players also have their connection position set so the client takes the
 				// new spot. Their current yaw and pitch are kept.
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71135_a
 							.func_175089_a(
-									x - bX * Math.cos(Math.toRadians(nothing)) * Math.sin(Math.toRadians(bY)),
-									y + 1 - bX * Math.sin(Math.toRadians(nothing)),
-									z + bX * Math.cos(Math.toRadians(nothing)) * Math.cos(Math.toRadians(bY)),
+									x - distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)),
+									y + 1 - distance * Math.sin(Math.toRadians(pitch)),
+									z + distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)),
 									entity.field_70177_z, entity.field_70125_A,
 									Collections.emptySet());
 				}
@@ -100,7 +99,7 @@ public class ShunpoProcedure {
 				// damage.
 				entity.field_70143_R = (float) (0);
 			}
-			bX = bX + 1;
+			distance = distance + 1;
 		}
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Moves the entity up to 10 blocks along angles X and Y, using the same offset formula as
+ * Moves the entity up to 10 blocks along its pitch and yaw, using the same offset formula as
  * SokotsuProcProcedure.
  */
 public class SonidoProcedure {
@@ -52,9 +52,9 @@ public class SonidoProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double N = 0;
-		double X = 0;
-		double Y = 0;
+		double distance = 0;
+		double pitch = 0;
+		double yaw = 0;
 		// The sound plays once, at the start position, before any move.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
@@ -65,37 +65,37 @@ public class SonidoProcedure {
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bleachawaken:sonido")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 		}
-		N = 1;
-		Y = entity.field_70177_z;
-		X = entity.field_70125_A;
+		distance = 1;
+		yaw = entity.field_70177_z;
+		pitch = entity.field_70125_A;
 		// Every step is tested and the loop never stops early. The entity ends at the farthest of
 		// steps 1 to 10 whose block passes, even if an earlier step failed. If no step passes, it
 		// is not moved.
 		for (int index0 = 0; index0 < (int) (10); index0++) {
-			// Points are measured from (x, y + 1, z). With both angles 0, step N lands at (x, y +
-			// 1, z + N).
-			if ((world.func_180495_p(new BlockPos(x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y))),
-					y + 1 - (N * Math.sin(Math.toRadians(X))),
-					z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y)))))).func_200132_m() == false) {
+			// Points are measured from (x, y + 1, z). With both angles 0, a step lands at (x, y + 1,
+			// z + distance).
+			if ((world.func_180495_p(new BlockPos(x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+					y + 1 - (distance * Math.sin(Math.toRadians(pitch))),
+					z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)))))).func_200132_m() == false) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y)))),
-							(y + 1 - (N * Math.sin(Math.toRadians(X)))),
-							(z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y)))));
+					_ent.func_70634_a((x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)))),
+							(y + 1 - (distance * Math.sin(Math.toRadians(pitch)))),
+							(z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)))));
 					// A ServerPlayerEntity also gets the same target through field_71135_a, with
 					// its own two current angle fields.
 					if (_ent instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-								(x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y)))),
-								(y + 1 - (N * Math.sin(Math.toRadians(X)))),
-								(z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y)))), _ent.field_70177_z,
+								(x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)))),
+								(y + 1 - (distance * Math.sin(Math.toRadians(pitch)))),
+								(z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)))), _ent.field_70177_z,
 								_ent.field_70125_A, Collections.emptySet());
 				}
 				// Reset after every successful move.
 				entity.field_70143_R = (float) 0;
 			}
-			// N advances even when a step fails its test.
-			N = N + 1;
+			// The distance advances even when a step fails its test.
+			distance = distance + 1;
 		}
 	}
 }
