@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Fires a 50-step line from (x, y + 1, z) along angles X and Y and damages living entities near
+ * Fires a 50-step line from (x, y + 1, z) along its pitch and yaw and damages living entities near
  * each step.
  */
 public class SokotsuProcProcedure {
@@ -66,15 +66,15 @@ public class SokotsuProcProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		DamageSource damagesource;
-		double N = 0;
-		double X = 0;
-		double Y = 0;
-		N = 1;
-		// The offset at step N is N times a unit vector, since cos²X·(sin²Y + cos²Y) + sin²X = 1.
-		// With X = 0 and Y = 0 the point is (x, y + 1, z + N); with X = 0 and Y = 90 it is (x - N,
-		// y + 1, z).
-		Y = entity.field_70177_z;
-		X = entity.field_70125_A;
+		double distance = 0;
+		double pitch = 0;
+		double yaw = 0;
+		distance = 1;
+		// The offset at a step is distance times a unit vector, since
+		// cos²(pitch)·(sin²(yaw) + cos²(yaw)) + sin²(pitch) = 1. With pitch 0 and yaw 0 the point is
+		// (x, y + 1, z + distance); with pitch 0 and yaw 90 it is (x - distance, y + 1, z).
+		yaw = entity.field_70177_z;
+		pitch = entity.field_70125_A;
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 		damagesource = new DamageSource("generic");
@@ -90,24 +90,24 @@ public class SokotsuProcProcedure {
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 			world.func_195594_a(
-					ParticleTypes.field_197602_M, x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y))),
-					y + 1 - (N * Math.sin(Math.toRadians(X))),
-					z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y))), 0, 0, 0);
+					ParticleTypes.field_197602_M, x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+					y + 1 - (distance * Math.sin(Math.toRadians(pitch))),
+					z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw))), 0, 0, 0);
 			world.func_195594_a(
-					ParticleTypes.field_197627_t, x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y))),
-					y + 1 - (N * Math.sin(Math.toRadians(X))),
-					z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y))), 0, 0, 0);
+					ParticleTypes.field_197627_t, x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+					y + 1 - (distance * Math.sin(Math.toRadians(pitch))),
+					z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw))), 0, 0, 0);
 			{
 				// The box reaches 2.5 each way, so it is 5 blocks wide, and step points are 1
 				// block apart. Neighbouring boxes overlap, so one entity can be hit on several
 				// steps. Hits are sorted nearest first to the step point.
 				List<Entity> _entfound = world.func_175647_a(Entity.class,
-						new AxisAlignedBB(x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y))) - 2.5,
-								y + 1 - (N * Math.sin(Math.toRadians(X))) - 2.5,
-								z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y))) - 2.5,
-								x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y))) + 2.5,
-								y + 1 - (N * Math.sin(Math.toRadians(X))) + 2.5,
-								z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y))) + 2.5),
+						new AxisAlignedBB(x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))) - 2.5,
+								y + 1 - (distance * Math.sin(Math.toRadians(pitch))) - 2.5,
+								z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw))) - 2.5,
+								x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))) + 2.5,
+								y + 1 - (distance * Math.sin(Math.toRadians(pitch))) + 2.5,
+								z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw))) + 2.5),
 						null).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -115,9 +115,9 @@ public class SokotsuProcProcedure {
 									return _entcnd.func_70092_e(_x, _y, _z);
 								});
 							}
-						}.compareDistOf(x - (N * Math.cos(Math.toRadians(X)) * Math.sin(Math.toRadians(Y))),
-								y + 1 - (N * Math.sin(Math.toRadians(X))),
-								z + (N * Math.cos(Math.toRadians(X)) * Math.cos(Math.toRadians(Y)))))
+						}.compareDistOf(x - (distance * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))),
+								y + 1 - (distance * Math.sin(Math.toRadians(pitch))),
+								z + (distance * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)))))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					// The caster is excluded from its own hits.
@@ -129,8 +129,8 @@ public class SokotsuProcProcedure {
 					}
 				}
 			}
-			// N runs from 1 to 50.
-			N = N + 1;
+			// The distance runs from 1 to 50.
+			distance = distance + 1;
 		}
 	}
 }
