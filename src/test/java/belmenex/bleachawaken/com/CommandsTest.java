@@ -53,5 +53,6 @@ class CommandsTest {
 		game.run("/set_schrift_type Dev Benihime");
 		assertEquals("Benihime", HostSupport.vars(game.player).zanpakuto_Type);
 		assertFalse(game.run("vars").contains("schrift_type = Benihime"));
+		assertTrue(game.run("/set_kill_hollow nobody 3").contains("No player was found"), "a name that finds no one is told, not failed on");
 	}
 }
