@@ -12,6 +12,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
@@ -70,7 +71,7 @@ public class FearArmorONProcedure {
 			// the inventory, or dropped if it does not fit.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					stowWornArmor((PlayerEntity) entity, 0, new ItemStack(FearFormItem.boots));
+					stowWornArmor((PlayerEntity) entity, 0, FearFormItem.boots);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, (new ItemStack(FearFormItem.boots, (int) (1))));
 				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, (new ItemStack(FearFormItem.boots, (int) (1))));
@@ -79,7 +80,7 @@ public class FearArmorONProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					stowWornArmor((PlayerEntity) entity, 1, new ItemStack(FearFormItem.legs));
+					stowWornArmor((PlayerEntity) entity, 1, FearFormItem.legs);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, (new ItemStack(FearFormItem.legs, (int) (1))));
 				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (new ItemStack(FearFormItem.legs, (int) (1))));
@@ -88,7 +89,7 @@ public class FearArmorONProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					stowWornArmor((PlayerEntity) entity, 2, new ItemStack(FearFormItem.body));
+					stowWornArmor((PlayerEntity) entity, 2, FearFormItem.body);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, (new ItemStack(FearFormItem.body, (int) (1))));
 				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (new ItemStack(FearFormItem.body, (int) (1))));
@@ -97,7 +98,7 @@ public class FearArmorONProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					stowWornArmor((PlayerEntity) entity, 3, new ItemStack(FearFormItem.helmet));
+					stowWornArmor((PlayerEntity) entity, 3, FearFormItem.helmet);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, (new ItemStack(FearFormItem.helmet, (int) (1))));
 				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(FearFormItem.helmet, (int) (1))));
@@ -107,9 +108,9 @@ public class FearArmorONProcedure {
 		}
 	}
 
-	private static void stowWornArmor(PlayerEntity player, int slot, ItemStack replacement) {
+	private static void stowWornArmor(PlayerEntity player, int slot, Item replacement) {
 		ItemStack worn = player.field_71071_by.field_70460_b.get(slot);
-		if (player instanceof ServerPlayerEntity && worn.func_77973_b() != replacement.func_77973_b())
+		if (player instanceof ServerPlayerEntity && worn.func_77973_b() != replacement)
 			ItemHandlerHelper.giveItemToPlayer(player, worn);
 	}
 
