@@ -86,10 +86,10 @@ final class HostSupport {
 
 	/**
 	 * A new Hollow made a Fire Adjuchas, then by kills (Lv20, reiatsu) and 50 Compact Shinigami Souls
-	 * (a full evolution bar) evolved to a Vasto on the evolve page, then an Arrancar by the mask key.
-	 * The evolution draws the resurrection type at random, so the player starts over until it is that one.
+	 * (a full evolution bar) evolved to a Vasto on the evolve page. The evolution draws the
+	 * resurrection type at random, so the player starts over until it is that one.
 	 */
-	static Game arrancar(String resurrection) {
+	static Game vasto(String resurrection) {
 		for (int tries = 0; tries < 20; tries++) {
 			Game game = start("Hollow");
 			game.run("/reset_adjuchas Dev");
@@ -98,11 +98,17 @@ final class HostSupport {
 			game.run("give compact_shinigami_soul 50");
 			repeat(game, "use compact_shinigami_soul", 50);
 			run(game, "key M", "click 6", "click 3", "close");
-			repeat(game, "key N", 11);
 			if (vars(game).ressurection_type.equals(resurrection))
 				return game;
 		}
-		throw new AssertionError("no " + resurrection + " Arrancar");
+		throw new AssertionError("no " + resurrection + " Vasto");
+	}
+
+	/** A Vasto of that resurrection type made an Arrancar by the mask key. */
+	static Game arrancar(String resurrection) {
+		Game game = vasto(resurrection);
+		repeat(game, "key N", 11);
+		return game;
 	}
 
 	/** Spawns and kills that many mobs of a kind with the player's hand. */

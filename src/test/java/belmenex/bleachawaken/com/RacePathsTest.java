@@ -60,6 +60,20 @@ class RacePathsTest {
 	}
 
 	@Test
+	void aVastoWearsItsFormAndHandsBackTheArmourWornWithIt() {
+		for (String form : new String[] {"Dragon:vasto_dragon_form", "Volcanica:vaso_volcanica_form"}) {
+			String[] typeAndPiece = form.split(":");
+			Game game = HostSupport.vasto(typeAndPiece[0]);
+			run(game, "wear head mask_dragon_helmet", "wear feet soldat_uniform_boots", "tick");
+			String piece = "1 bleachawaken:" + typeAndPiece[1];
+			assertEquals("[empty, " + piece + "_leggings, " + piece + "_chestplate, empty]", armour(game.player));
+			String inventory = game.run("inv");
+			assertTrue(inventory.contains("slot 0 (hand): 1 bleachawaken:soldat_uniform_boots") && inventory.contains("slot 1: 1 bleachawaken:mask_dragon_helmet"),
+					typeAndPiece[0] + ": the helmet and boots go back to the inventory");
+		}
+	}
+
+	@Test
 	void anAdjuchasFillsItsBarBySoulsEvolvesToVastoThenArrancarByTheMask() {
 		Game game = HostSupport.start("Hollow");
 		run(game, "/reset_adjuchas Dev", "key M", "click 6");

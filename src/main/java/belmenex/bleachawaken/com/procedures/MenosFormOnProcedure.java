@@ -13,11 +13,14 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * The END phase check makes the body run once per player tick rather than once for each phase.
@@ -66,11 +69,13 @@ public class MenosFormOnProcedure {
 				(((PlayerEntity) entity).field_71071_by).func_234564_a_(p -> new ItemStack(MenosFormItem.legs).func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// Player armor slots 0 to 3 are feet, legs, chest and head, matching the
 			// EquipmentSlotType used for other entities. Feet is emptied, and the other three get
-			// fresh Menos pieces that overwrite whatever was worn there.
+			// fresh Menos pieces; a player's other worn armor is moved to the inventory, or
+			// dropped if it does not fit.
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 0, Items.field_190931_a);
 					(((PlayerEntity) entity).field_71071_by).field_70460_b.set(0, (new ItemStack(Blocks.field_150350_a)));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, (new ItemStack(Blocks.field_150350_a)));
 				// This is called after each slot write, so a server player's inventory is marked
 				// changed.
@@ -78,29 +83,38 @@ public class MenosFormOnProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 1, MenosFormItem.legs);
 					(((PlayerEntity) entity).field_71071_by).field_70460_b.set(1, (new ItemStack(MenosFormItem.legs)));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (new ItemStack(MenosFormItem.legs)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 2, MenosFormItem.body);
 					(((PlayerEntity) entity).field_71071_by).field_70460_b.set(2, (new ItemStack(MenosFormItem.body)));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (new ItemStack(MenosFormItem.body)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 3, MenosFormItem.helmet);
 					(((PlayerEntity) entity).field_71071_by).field_70460_b.set(3, (new ItemStack(MenosFormItem.helmet)));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(MenosFormItem.helmet)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
+	}
+
+	private static void stowWornArmor(PlayerEntity player, int slot, Item replacement) {
+		ItemStack worn = player.field_71071_by.field_70460_b.get(slot);
+		if (player instanceof ServerPlayerEntity && worn.func_77973_b() != replacement)
+			ItemHandlerHelper.giveItemToPlayer(player, worn);
 	}
 }

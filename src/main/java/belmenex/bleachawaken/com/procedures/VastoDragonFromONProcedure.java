@@ -13,11 +13,13 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Each player tick, for a Hollow/Vasto/Dragon player who passes the body or legs check, puts the
@@ -83,12 +85,14 @@ public class VastoDragonFromONProcedure {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stkToRemove.func_77973_b() == _stkprov.func_77973_b(), (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-			// Armor slot indexes: 0 feet, 1 legs, 2 chest, 3 head
+			// Armor slot indexes: 0 feet, 1 legs, 2 chest, 3 head. A player's other worn armor is
+			// moved to the inventory, or dropped if it does not fit.
 			if (entity instanceof LivingEntity) {
 				// Players are written through the armor list by index; other living entities go
 				// through the equipment-slot setter.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+					stowWornArmor((PlayerEntity) entity, 0, _setstack.func_77973_b());
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, _setstack);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Blocks.field_150350_a));
@@ -104,6 +108,7 @@ public class VastoDragonFromONProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(VastoDragonFormItem.legs);
+					stowWornArmor((PlayerEntity) entity, 1, _setstack.func_77973_b());
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, _setstack);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(VastoDragonFormItem.legs));
@@ -115,6 +120,7 @@ public class VastoDragonFromONProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(VastoDragonFormItem.body);
+					stowWornArmor((PlayerEntity) entity, 2, _setstack.func_77973_b());
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, _setstack);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(VastoDragonFormItem.body));
@@ -126,6 +132,7 @@ public class VastoDragonFromONProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+					stowWornArmor((PlayerEntity) entity, 3, _setstack.func_77973_b());
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, _setstack);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
@@ -135,5 +142,11 @@ public class VastoDragonFromONProcedure {
 				}
 			}
 		}
+	}
+
+	private static void stowWornArmor(PlayerEntity player, int slot, Item replacement) {
+		ItemStack worn = player.field_71071_by.field_70460_b.get(slot);
+		if (player instanceof ServerPlayerEntity && worn.func_77973_b() != replacement)
+			ItemHandlerHelper.giveItemToPlayer(player, worn);
 	}
 }

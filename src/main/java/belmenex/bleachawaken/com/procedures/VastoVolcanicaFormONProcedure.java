@@ -13,11 +13,14 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * On every player tick, moves loose Volcanica form pieces into the armour slots of a Hollow whose
@@ -80,39 +83,50 @@ public class VastoVolcanicaFormONProcedure {
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Feet and head get the same block stack, while legs and body get the form items.
-			// Indices 0 to 3 pair with FEET, LEGS, CHEST and HEAD, as in the non-player branch.
+			// Indices 0 to 3 pair with FEET, LEGS, CHEST and HEAD, as in the non-player branch. A
+			// player's other worn armor is moved to the inventory, or dropped if it does not fit.
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 0, Items.field_190931_a);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((0), new ItemStack(Blocks.field_150350_a));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Blocks.field_150350_a));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 1, VasoVolcanicaFormItem.legs);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((1), new ItemStack(VasoVolcanicaFormItem.legs));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(VasoVolcanicaFormItem.legs));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 2, VasoVolcanicaFormItem.body);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((2), new ItemStack(VasoVolcanicaFormItem.body));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(VasoVolcanicaFormItem.body));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
-				if (entity instanceof PlayerEntity)
+				if (entity instanceof PlayerEntity) {
+					stowWornArmor((PlayerEntity) entity, 3, Items.field_190931_a);
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((3), new ItemStack(Blocks.field_150350_a));
-				else
+				} else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
+	}
+
+	private static void stowWornArmor(PlayerEntity player, int slot, Item replacement) {
+		ItemStack worn = player.field_71071_by.field_70460_b.get(slot);
+		if (player instanceof ServerPlayerEntity && worn.func_77973_b() != replacement)
+			ItemHandlerHelper.giveItemToPlayer(player, worn);
 	}
 }
