@@ -17,6 +17,7 @@ import consolehost.Game;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.BlockPos;
@@ -126,6 +127,36 @@ class SkillsTest {
 				.anyMatch(e -> e.func_188419_a() == StunEffectPotionEffect.potion));
 		game.run("tick 200");
 		assertEquals(Blocks.field_150350_a, game.world().func_180495_p(shell).func_177230_c(), "the shell is gone when the domain ends");
+	}
+
+	@Test
+	void eruptionTurnsTheGroundAroundToMagmaOrNetherrackButNeverItsBedrock() {
+		Game game = HostSupport.arrancar("Volcanica");
+		// The command is the one writer of ressurection_unlock; the released Volcanica hand has six slots.
+		game.run("/set_ressurection_type Dev Volcanica");
+		HostSupport.mastery(game, 6, 25);
+		HostSupport.mastery(game, 7, 20);
+		HostSupport.reiatsu(game, 800);
+		run(game, "use volcanica", "key R", "key R", "key F", "tick", "hold nothing", "tick");
+		repeat(game, "key R", 5);
+		game.run("tick");
+		assertTrue(game.run("hud").contains("[6][Eruption - 225]"));
+		// Half the floor under the player is bedrock, as at the bottom of a world.
+		BlockPos feet = game.player.func_233580_cy_();
+		int bedrock = 0, magmaOrNetherrack = 0;
+		for (int dx = -8; dx <= 8; dx++)
+			for (int dz = -8; dz <= 8; dz++)
+				if ((dx + dz) % 2 == 0)
+					game.world().func_180501_a(feet.func_177982_a(dx, -1, dz), Blocks.field_150357_h.func_176223_P(), 3);
+		run(game, "key F", "tick 320");
+		for (int dx = -8; dx <= 8; dx++)
+			for (int dz = -8; dz <= 8; dz++) {
+				Block block = game.world().func_180495_p(feet.func_177982_a(dx, -1, dz)).func_177230_c();
+				bedrock += block == Blocks.field_150357_h ? 1 : 0;
+				magmaOrNetherrack += block == Blocks.field_196814_hQ || block == Blocks.field_150424_aL ? 1 : 0;
+			}
+		assertTrue(magmaOrNetherrack > 0, "slot 6 Eruption turns stone around the player to magma or netherrack");
+		assertEquals(145, bedrock, "and leaves the bedrock");
 	}
 
 	@Test

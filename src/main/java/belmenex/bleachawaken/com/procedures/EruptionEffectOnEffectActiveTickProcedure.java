@@ -66,17 +66,17 @@ public class EruptionEffectOnEffectActiveTickProcedure {
 		DamageSource damagesource = new DamageSource("generic");
 
 		entity.func_213293_j(0, 0, 0);
-		// Every new Random() call draws on its own, so each coordinate here and below comes from a
-		// separate draw, never a shared one.
-		if ((world.func_180495_p(new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6)))))).func_200132_m()
-				&& (world.func_180495_p(new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6))))).func_177230_c() != Blocks.field_196814_hQ
-						|| world.func_180495_p(new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6))))).func_177230_c() != Blocks.field_150424_aL)
-				&& !(world.func_180495_p(new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6))))).func_177230_c() == Blocks.field_150357_h)
+		// One random spot below the entity is drawn per tick; it is both checked and replaced.
+		BlockPos _pos = new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6))));
+		if ((world.func_180495_p(_pos)).func_200132_m()
+				&& (world.func_180495_p(_pos).func_177230_c() != Blocks.field_196814_hQ
+						|| world.func_180495_p(_pos).func_177230_c() != Blocks.field_150424_aL)
+				&& !(world.func_180495_p(_pos).func_177230_c() == Blocks.field_150357_h)
 				&& !world.func_201670_d()) {
 			// About half the calls place the first block type and the rest place the second.
 			if (Math.random() <= 0.5) {
 				{
-					BlockPos _bp = new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6))));
+					BlockPos _bp = _pos;
 					BlockState _bs = Blocks.field_196814_hQ.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					// Entries whose lookup yields null are skipped. A value that throws is dropped
@@ -93,7 +93,7 @@ public class EruptionEffectOnEffectActiveTickProcedure {
 				}
 			} else {
 				{
-					BlockPos _bp = new BlockPos((x + (MathHelper.func_82716_a(new Random(), -6, 6))), (y - 1), (z + (MathHelper.func_82716_a(new Random(), -6, 6))));
+					BlockPos _bp = _pos;
 					BlockState _bs = Blocks.field_150424_aL.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
